@@ -1,0 +1,17 @@
+package string.sprite.unity;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * LifecycleManager calls these hooks on every registered listener, in registration order.
+ */
+public interface AppLifecycle {
+    void onAppInit(Application application);
+
+    void onActivityStart(Activity activity);
+
+    void onPause(Activity activity);
+
+    void onResume(Activity activity);
+}
