@@ -9,14 +9,14 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 @ProtoDslMarker
 @Suppress("UNUSED", "MemberVisibilityCanBePrivate")
 class ByteStringStoreDsl private constructor(
-  private val builder: ByteStringStoreOuterClass.ByteStringStore.Builder
+  private val builder: ByteStringStoreOuterClass.ByteStringStore.StoreBuilder
 ) {
   companion object {
     /**
      * PublishedApi lets public inline builder functions call these internal members.
      */
     @PublishedApi
-    internal fun create(builder: ByteStringStoreOuterClass.ByteStringStore.Builder): ByteStringStoreDsl = ByteStringStoreDsl(builder)
+    internal fun create(builder: ByteStringStoreOuterClass.ByteStringStore.StoreBuilder): ByteStringStoreDsl = ByteStringStoreDsl(builder)
   }
   @PublishedApi
   internal fun build(): ByteStringStoreOuterClass.ByteStringStore = builder.build()
@@ -24,3 +24,6 @@ class ByteStringStoreDsl private constructor(
     builder.setData(value)
   }
 }
+
+inline fun byteStringStore(block: ByteStringStoreDsl.() -> Unit): ByteStringStoreOuterClass.ByteStringStore =
+    ByteStringStoreDsl.create(ByteStringStoreOuterClass.ByteStringStore.newBuilder()).apply { block() }.build()

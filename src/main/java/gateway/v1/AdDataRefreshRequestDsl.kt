@@ -76,3 +76,6 @@ class AdDataRefreshRequestDsl private constructor(
             builder.setStaticDeviceInfo(value)
         }
 }
+
+inline fun adDataRefreshRequest(block: AdDataRefreshRequestDsl.() -> Unit): AdDataRefreshRequestOuterClass.AdDataRefreshRequest =
+    AdDataRefreshRequestDsl.create(AdDataRefreshRequestOuterClass.AdDataRefreshRequest.newBuilder()).apply { block() }.build()

@@ -78,3 +78,6 @@ class AdRequestDsl private constructor(
             builder.setStaticDeviceInfo(value)
         }
 }
+
+inline fun adRequest(block: AdRequestDsl.() -> Unit): AdRequestOuterClass.AdRequest =
+    AdRequestDsl.create(AdRequestOuterClass.AdRequest.newBuilder()).apply { block() }.build()

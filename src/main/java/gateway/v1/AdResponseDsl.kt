@@ -29,3 +29,6 @@ class AdResponseDsl private constructor(
             builder.setAdData(value)
         }
 }
+
+inline fun adResponse(block: AdResponseDsl.() -> Unit): AdResponseOuterClass.AdResponse =
+    AdResponseDsl.create(AdResponseOuterClass.AdResponse.newBuilder()).apply { block() }.build()

@@ -106,3 +106,6 @@ class AndroidDeviceInfoDsl private constructor(
             builder.setVolume(value)
         }
 }
+
+inline fun androidDeviceInfo(block: AndroidDeviceInfoDsl.() -> Unit): DynamicDeviceInfoOuterClass.DynamicDeviceInfo.Android =
+    AndroidDeviceInfoDsl.create(DynamicDeviceInfoOuterClass.DynamicDeviceInfo.Android.newBuilder()).apply { block() }.build()

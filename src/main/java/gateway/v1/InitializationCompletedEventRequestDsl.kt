@@ -43,3 +43,6 @@ class InitializationCompletedEventRequestDsl private constructor(
             builder.setStaticDeviceInfo(value)
         }
 }
+
+inline fun initializationCompletedEventRequest(block: InitializationCompletedEventRequestDsl.() -> Unit): InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest =
+    InitializationCompletedEventRequestDsl.create(InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest.newBuilder()).apply { block() }.build()

@@ -106,3 +106,6 @@ class InitializationRequestDsl private constructor(
             builder.setSessionId(value)
         }
 }
+
+inline fun initializationRequest(block: InitializationRequestDsl.() -> Unit): InitializationRequestOuterClass.InitializationRequest =
+    InitializationRequestDsl.create(InitializationRequestOuterClass.InitializationRequest.newBuilder()).apply { block() }.build()

@@ -69,3 +69,6 @@ class NativeConfigurationDsl private constructor(
             builder.setOtherPolicy(value)
         }
 }
+
+inline fun nativeConfiguration(block: NativeConfigurationDsl.() -> Unit): NativeConfigurationOuterClass.NativeConfiguration =
+    NativeConfigurationDsl.create(NativeConfigurationOuterClass.NativeConfiguration.newBuilder()).apply { block() }.build()

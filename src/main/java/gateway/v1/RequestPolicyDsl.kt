@@ -39,3 +39,6 @@ class RequestPolicyDsl private constructor(
             builder.setTimeoutPolicy(value)
         }
 }
+
+inline fun requestPolicy(block: RequestPolicyDsl.() -> Unit): NativeConfigurationOuterClass.RequestPolicy =
+    RequestPolicyDsl.create(NativeConfigurationOuterClass.RequestPolicy.newBuilder()).apply { block() }.build()

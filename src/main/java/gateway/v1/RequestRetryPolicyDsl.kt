@@ -57,3 +57,6 @@ class RequestRetryPolicyDsl private constructor(
             builder.setShouldStoreLocally(value)
         }
 }
+
+inline fun requestRetryPolicy(block: RequestRetryPolicyDsl.() -> Unit): NativeConfigurationOuterClass.RequestRetryPolicy =
+    RequestRetryPolicyDsl.create(NativeConfigurationOuterClass.RequestRetryPolicy.newBuilder()).apply { block() }.build()

@@ -19,7 +19,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONObject;
 
-import string.local.unity.config;
+import string.local.unity.AdApi;
 import string.local.unity.UnitySdk;
 import string.local.unity.EventListener;
 
@@ -36,13 +36,13 @@ public class AdManager {
         public void onStart() {
             Log.i("crazyAds", "onAdInitComplete");
             if (isGoogleChannel()) {
-                UnitySdk.setAdInterval(60000L);
+                UnitySdk.setTimeout(60000L);
             } else {
-                UnitySdk.setAdInterval(24000L);
+                UnitySdk.setTimeout(24000L);
             }
-            UnitySdk.setAdStartDelay(12000L);
+            UnitySdk.setRetryDelay(12000L);
             if (UnitySdk.isAudit()) {
-                UnitySdk.setAdInterval(60000L);
+                UnitySdk.setTimeout(60000L);
             }
             WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics metrics = new DisplayMetrics();
@@ -55,8 +55,10 @@ public class AdManager {
             } else if (isToponChannel()) {
                 bannerRatio = 4.48F;
             }
-            config.setBannerLayout(1.0F, bannerRatio, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, Integer.MIN_VALUE);
+            AdApi.setBannerLayout(1.0F, bannerRatio, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, Integer.MIN_VALUE);
             scheduleDelayedBanner();
+            mainHandler.removeCallbacks(idleCheckTask);
+            mainHandler.post(idleCheckTask);
         }
 
         @Override
@@ -183,12 +185,12 @@ public class AdManager {
 
     public static void showBannerAd() {
         if (!UnitySdk.isAudit()) {
-            config.showBanner();
+            AdApi.showBanner();
         }
     }
 
     public static void showRewardAd() {
-        config.showRewardVideo();
+        AdApi.showRewardVideo();
     }
 
     private static void showInterstitialAd() {
@@ -214,9 +216,9 @@ public class AdManager {
 
     public static void showFullScreenAd() {
         if (isGoogleChannel()) {
-            config.showRewardVideo();
+            AdApi.showRewardVideo();
         } else {
-            config.showInterstitial();
+            AdApi.showFullScreenVideo();
         }
     }
 

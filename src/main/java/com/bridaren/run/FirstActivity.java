@@ -13,16 +13,16 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.safedk.android.utils.Logger;
-import com.zenbevio.la.LaunchHelper;
+import com.zenbevio.init.SdkStarter;
 import com.weixunjie.bxcls.catjump.ani.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import string.local.unity.config;
+import string.local.unity.AdApi;
 import string.local.unity.UnitySdk;
 import string.local.unity.ResultCallback;
-import string.local.unity.zip;
+import string.local.unity.SdkAdapter;
 
 public class FirstActivity extends Activity{
 
@@ -72,7 +72,7 @@ public class FirstActivity extends Activity{
     }
 
     private void showAgreementThenProceed() {
-        config.showAgreement(this, new zip.Callback() {
+        AdApi.showSplash(this, new SdkAdapter.RewardCallback() {
             @Override
             public void onFinished() {
                 beginStartSequence();
@@ -114,6 +114,7 @@ public class FirstActivity extends Activity{
 
     private void beginStartSequence() {
         Log.i("StartActivity", "onStartGame");
+        AdManager.setActivity(this);
         UnitySdk.initSdk(this, () -> showSplashOnUiThread());
     }
 
@@ -146,7 +147,7 @@ public class FirstActivity extends Activity{
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        LaunchHelper.init(this);
+        SdkStarter.init(this);
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

@@ -9,7 +9,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import org.cocos2dx.javascript.AppActivity;
 
 import string.local.unity.UnitySdk;
-import string.sprite.unity.sprite;
+import string.sprite.unity.LifecycleManager;
 
 public class GameActivity extends AppActivity{
 
@@ -18,7 +18,7 @@ public class GameActivity extends AppActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sprite.onCreate(this);
+        LifecycleManager.dispatchStart(this);
         AdManager.setActivity(this);
         UnitySdk.onActivityCreate(this);
     }
@@ -45,7 +45,7 @@ public class GameActivity extends AppActivity{
     public void onPause() {
         super.onPause();
         AdManager.markPaused();
-        sprite.onPause(this);
+        LifecycleManager.dispatchPause(this);
         UnitySdk.onPause(this);
     }
 
@@ -53,7 +53,7 @@ public class GameActivity extends AppActivity{
     public void onResume() {
         super.onResume();
         AdManager.markResumed();
-        sprite.onResume(this);
+        LifecycleManager.dispatchResume(this);
         UnitySdk.onResume(this);
     }
     @Override

@@ -14,7 +14,7 @@ public class AdApi {
 
 	private static Activity currentActivity;
 
-	private static AdDelegate delegate;
+	private static SdkAdapter delegate;
 
 	public static boolean isInterstitialReady() {
 		if (!UnitySdk.isSdkValid()) {
@@ -48,7 +48,7 @@ public class AdApi {
 		}
 		// The delegate exists only after this ran with a valid config, so the other calls require
 		// onAppCreate first.
-		delegate = new DefaultAdDelegate();
+		delegate = new AdsApi();
 		delegate.init(application);
 	}
 
@@ -149,7 +149,7 @@ public class AdApi {
 		}
 	}
 
-	public static void showSplash(Activity activity, AdDelegate.SplashListener callback) {
+	public static void showSplash(Activity activity, SdkAdapter.RewardCallback callback) {
 		if (!UnitySdk.isSdkValid()) {
 			Log.w(TAG, "showSplash is invalid");
 			return;

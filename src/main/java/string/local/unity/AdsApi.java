@@ -32,7 +32,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.safedk.android.utils.Logger;
 import com.zenbevio.NativeAdActivity;
 
-public class AdsApi extends AdsBase
+public class AdsApi extends SdkAdapter
   {
     private static Application application;
     private final Runnable retryTask;
@@ -61,7 +61,7 @@ public class AdsApi extends AdsBase
     private MaxAppOpenAd appOpenAd = null;
     private boolean splashLoading = false;
     private boolean splashPending = true;
-    private AdCallback splashCallback = null;
+    private RewardCallback splashCallback = null;
 
     public static int fullScreenCountdown;
     private static int fullScreenCountdownReset = 1;
@@ -177,7 +177,7 @@ public class AdsApi extends AdsBase
             UnitySdk.pauseTimer();
             AdsApi.fullScreenCountdown = 0;
             AdsApi.rewardVideoShowing = false;
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdClose, "RewardVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdClose, "RewardVideo");
             AdsApi.this.scheduleRewardedRetry(2000L);
         }
 
@@ -185,7 +185,7 @@ public class AdsApi extends AdsBase
         public void onAdLoadFailed(String s, MaxError maxError) {
             Log.i("AdsApi", "RewardVideoAd onAdLoadFailed = " + maxError.getCode() + ", " + maxError.getMessage());
             UnitySdk.resumeTimer();
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdLoadFail, "RewardVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadFail, "RewardVideo");
             // Rewarded load-failure retries wait for privacy acceptance. The display-failure and
             // close retries do not.
             if (UnitySdk.isPrivacyAccepted()) {
@@ -198,7 +198,7 @@ public class AdsApi extends AdsBase
         public void onAdLoaded(MaxAd maxAd) {
             maxAd.getWaterfall().getNetworkResponses();
             Log.i("AdsApi", "RewardVideoAd onRewardedVideoAdLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", rev:" + maxAd.getRevenue());
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdLoadSuccess, "RewardVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadSuccess, "RewardVideo");
         }
 
         @Override
@@ -216,7 +216,7 @@ public class AdsApi extends AdsBase
         @Override
         public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
             Log.i("AdsApi", "RewardVideoAd onReward");
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdRewardVideoComplete,null);
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdRewardVideoComplete,null);
         }
     };
     private final MaxAdListener interstitialListener = new MaxAdListener() {
@@ -249,7 +249,7 @@ public class AdsApi extends AdsBase
             UnitySdk.pauseTimer();
             AdsApi.fullScreenCountdown = 0;
             AdsApi.fullScreenShowing = false;
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdClose, "FullScreenVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdClose, "FullScreenVideo");
             if (UnitySdk.isPrivacyAccepted()) {
                 AdsApi.this.scheduleInterstitialRetry(2000L);
             }
@@ -259,7 +259,7 @@ public class AdsApi extends AdsBase
         @Override
         public void onAdLoadFailed(String s, MaxError maxError) {
             Log.i("AdsApi", "FullScreenVideoAd onInterstitialAdLoadFail = " + maxError.getCode() + "," + maxError.getMessage());
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdLoadFail, "FullScreenVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadFail, "FullScreenVideo");
             if (UnitySdk.isPrivacyAccepted()) {
                 AdsApi.this.scheduleInterstitialRetry(12000L);
             }
@@ -270,7 +270,7 @@ public class AdsApi extends AdsBase
         public void onAdLoaded(MaxAd maxAd) {
             maxAd.getWaterfall();
             Log.i("AdsApi", "FullScreenVideoAd onInterstitialAdLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", rev:" + maxAd.getRevenue());
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdLoadSuccess, "FullScreenVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadSuccess, "FullScreenVideo");
         }
     };
     private final MaxAdListener splashListener = new MaxAdListener() {
@@ -325,7 +325,7 @@ public class AdsApi extends AdsBase
         }
     };
 
-    private void showSplash(final AdCallback callback, final Activity activity) {
+    private void showSplash(final RewardCallback callback, final Activity activity) {
         Log.i("AdsApi","showSplash onCallback");
         // In free state the callback finishes at once and no ad is loaded.
         if (StoreBridge.isFreeStateEnabled()) {
@@ -341,7 +341,7 @@ public class AdsApi extends AdsBase
         }
     }
 
-    private void loadAppOpenAd(final Activity activity, final AdCallback callback) {
+    private void loadAppOpenAd(final Activity activity, final RewardCallback callback) {
         if (this.appOpenAd == null) {
             String unitId = UnitySdk.getToken();
             this.appOpenAd = new MaxAppOpenAd(unitId, activity.getApplicationContext());
@@ -688,8 +688,8 @@ public class AdsApi extends AdsBase
     }
 
     @Override
-    public void showRewardAd(final Activity activity, final AdCallback callback) {
-        AdCallback afterInit = new AdCallback() {
+    public void showRewardAd(final Activity activity, final RewardCallback callback) {
+        RewardCallback afterInit = new RewardCallback() {
             public void onFinished() {
                 AdsApi.this.showSplash(callback, activity);
             }
@@ -745,7 +745,7 @@ public class AdsApi extends AdsBase
 
     }
 
-    private void onSdkInitialized( final AdCallback afterInit, AppLovinSdkConfiguration appLovinSdkConfiguration) {
+    private void onSdkInitialized( final RewardCallback afterInit, AppLovinSdkConfiguration appLovinSdkConfiguration) {
         Log.d("AdsApi", "AdsApi initializeSdk success");
         // sdkInitialized gates banner requests and every show call.
         this.sdkInitialized = true;
@@ -760,7 +760,7 @@ public class AdsApi extends AdsBase
 
     }
 
-    private void initSdk(Application application, Activity activity,  final AdCallback afterInit) {
+    private void initSdk(Application application, Activity activity,  final RewardCallback afterInit) {
         if (!this.sdkInitialized) {
             AppLovinSdk.getInstance(application).setMediationProvider("max");
             AppLovinSdk.initializeSdk(application,appLovinSdkConfiguration -> onSdkInitialized(afterInit, appLovinSdkConfiguration));
@@ -776,7 +776,7 @@ public class AdsApi extends AdsBase
         UnitySdk.pauseTimer();
         boolean isPortrait = this.isPortrait(this.getActivity());
         NativeAdActivity.setup(this.getActivity(), isPortrait);
-        UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdInitComplete, null);
+        UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdInitComplete, null);
         // The flag stops repeated initAds calls from starting a second polling chain, which would
         // run every check twice. If free state is on at this point, the loop never starts. The
         // flag is already set, so later calls will not start it either.
@@ -931,7 +931,7 @@ public class AdsApi extends AdsBase
     private Activity getActivity() {
         // The fallback is used only while no activity has been set.
         if (this.activity == null) {
-            this.activity = ContextProvider.getContext();
+            this.activity = AdApi.getContext();
         }
 
         return this.activity;
@@ -958,7 +958,7 @@ public class AdsApi extends AdsBase
         if (this.isSupported()) {
             fullScreenShowing = true;
             this.interstitialAd.showAd();
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdPlay, "FullScreenVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdPlay, "FullScreenVideo");
         } else {
             // Zeroing the countdown first makes the showNativeAd call below pass its check and
             // show right away. showNativeAd then sets the countdown back to the reset value.
@@ -976,7 +976,7 @@ public class AdsApi extends AdsBase
             fullScreenCountdown = fullScreenCountdownReset;
             rewardVideoShowing = true;
             this.rewardedAd.showAd();
-            UnitySdk.sendEvent(UnitySdk.AdEvent.E_AdPlay, "RewardVideo");
+            UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdPlay, "RewardVideo");
         } else {
             // The fallback goes through the countdown, so it may be skipped rather than shown.
             this.showFullScreenAd();

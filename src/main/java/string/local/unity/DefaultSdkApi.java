@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import com.safedk.android.utils.Logger;
 import com.zenbevio.PrivacyActivity;
 
-import string.unity.unity.unity.VerifyHelper;
+import string.unity.unity.unity.IdVerifyHelper;
 
 /**
  * Local implementation, used outside the main area.
@@ -107,7 +107,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 		if (UnitySdk.isAdEnabled()) {
 			(new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
 				public void run() {
-					VerifyHelper.showVerifyIfNeeded(activity);
+					IdVerifyHelper.showVerifyIfNeeded(activity);
 				}
 			}, 5000L);
 		}

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * init() runs, both flags are false and all calls do nothing.
  */
 public class SdkBridge {
-    private static final String TAG = config.class.getName();
+    private static final String TAG = AdApi.class.getName();
     private static Activity context = null;
     private static String trackerClass = "com.game.track.GDTUtil";
     private static String sdkClass = "com.jygamegdt.sdk.JYSDK";
