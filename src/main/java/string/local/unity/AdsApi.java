@@ -825,6 +825,7 @@ public class AdsApi extends SdkAdapter
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and -1 as a color is opaque
                     // white. The container stays invisible until a banner loads.
                     FrameLayout.LayoutParams frameLayout1 = new FrameLayout.LayoutParams(-1, -2);
+                    frameLayout1.gravity = this.bannerGravity;
                     this.bannerContainer.setBackgroundColor(-1);
                     frameLayout.addContentView(this.bannerContainer, frameLayout1);
                     this.bannerContainer.setTag(bannerContainerTag);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.android.tools.R;
 import com.applovin.mediation.ads.MaxAdView;
@@ -53,6 +55,8 @@ public class AdsTest {
         assertTrue(host.run(500, host::bannerShown));
         ViewGroup container = (ViewGroup) host.gameView(1001);
         assertTrue(container.findViewWithTag(1002) instanceof MaxAdView);
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+                ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
         container.findViewWithTag(1003).performClick();
         host.run(100);
         assertEquals(View.INVISIBLE, container.getVisibility());
