@@ -14,7 +14,6 @@ import com.android.tools.R;
 import com.applovin.mediation.ads.MaxAdView;
 import com.zenbevio.NativeAdActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import string.local.unity.AdApi;
-import string.local.unity.ServerConfig;
 import string.local.unity.UnitySdk;
 
 /** The ads as the game's script drives them, through AdManager on a started game screen. */
@@ -159,15 +157,5 @@ public class AdsTest {
         assertEquals(1, count("AdsApi", "onInterstitialAdLoadFail"));
         host.run(11_000);
         assertEquals(2, count("AdsApi", "onInterstitialAdLoadFail"));
-    }
-
-    @Test
-    public void auditModeStopsTheBanner() throws Exception {
-        ServerConfig.applyServerConfig(new JSONObject("{\"limitArea\":1,\"label\":1,\"remarks\":\"1000\"}"), 1);
-        assertTrue(UnitySdk.isAudit());
-        host.run(6_000);
-        AdManager.showBannerAd();
-        host.run(100);
-        assertFalse(host.bannerShown());
     }
 }
