@@ -366,6 +366,7 @@ public class AdsApi extends SdkAdapter
                     if (AdsApi.this.splashPending && AdsApi.this.splashCallback != null) {
                         AdsApi.this.appOpenAd.destroy();
                         AdsApi.this.appOpenAd = null;
+                        AdsApi.this.splashLoading = false;
                         AdsApi.this.splashCallback.onFinished();
                         AdsApi.this.splashCallback = null;
                     }
@@ -627,7 +628,10 @@ public class AdsApi extends SdkAdapter
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
             this.interstitialAd = null;
+            interstitialUnitId = "";
         }
+        this.handler.removeCallbacks(this.retryTask);
+        this.initScheduled = false;
 
     }
 
@@ -779,7 +783,8 @@ public class AdsApi extends SdkAdapter
         UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdInitComplete, null);
         // The flag stops repeated initAds calls from starting a second polling chain, which would
         // run every check twice. If free state is on at this point, the loop never starts. The
-        // flag is already set, so later calls will not start it either.
+        // flag is already set, so later calls will not start it either until onActivityStart,
+        // the destroy handler, stops the loop and clears the flag.
         if (!this.initScheduled) {
             this.initScheduled = true;
             if (!StoreBridge.isFreeStateEnabled()) {
@@ -851,8 +856,9 @@ public class AdsApi extends SdkAdapter
             }
 
             // The ad object is rebuilt only when the resolved unit id differs from the last one.
-            // That id is kept in a static field that outlives this instance. A non-empty
-            // getAppSecret value takes precedence over getAppKey.
+            // That id is kept in a static field that outlives this instance; onActivityStart clears
+            // it when it destroys the ad. A non-empty getAppSecret value takes precedence over
+            // getAppKey.
             if (!interstitialUnitId.equals(releaseId)) {
                 this.interstitialRetryTime = -1L;
                 interstitialUnitId = releaseId;

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * Every forwarding method is gated on init() having found both the tracker and sdk classes; before
- * init() runs, both flags are false and all calls do nothing.
+ * init() runs, both flags are false and no call forwards anything.
  */
 public class SdkBridge {
     private static final String TAG = AdApi.class.getName();
@@ -122,6 +122,7 @@ public class SdkBridge {
     }
 
     public static void setContext(Activity context) {
+        SdkBridge.context = context;
         if (SdkBridge.trackerAvailable && SdkBridge.sdkAvailable) {
             invokeStatic(SdkBridge.adsClass, "setContext", new Class[]{Activity.class}, context);
         }

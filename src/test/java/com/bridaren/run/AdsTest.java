@@ -93,6 +93,16 @@ public class AdsTest {
     }
 
     @Test
+    public void aRecreatedGameScreenStillShowsTheInterstitial() {
+        host.run(1_000);
+        host.recreate(host.find(GameActivity.class));
+        host.run(2_000);
+        AdManager.showFullScreenAd();
+        host.run(100);
+        assertEquals(1, interstitialsShown());
+    }
+
+    @Test
     public void withNoInterstitialReadyTheNativePageOpensAndTheNextRequestIsSkipped() {
         host.run(100); // the native ad has loaded, the interstitial not yet
         AdManager.showFullScreenAd();

@@ -2,6 +2,7 @@ package com.bridaren.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import string.local.unity.SdkBridge;
 import string.local.unity.UnitySdk;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class StartTest {
         host.find(PrivacyActivity.class).findViewById(R.id.agree).performClick();
 
         assertTrue(host.run(10_000, () -> host.find(GameActivity.class) != null));
+        assertSame(host.find(GameActivity.class), SdkBridge.getContext());
         assertTrue(Host.log("AdsApi").contains("SplashAd onAdHidden"));
         ViewGroup content = first.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ImageView);
