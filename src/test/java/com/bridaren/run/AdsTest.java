@@ -95,7 +95,7 @@ public class AdsTest {
     @Test
     public void aRecreatedGameScreenStillShowsTheInterstitial() {
         host.run(1_000);
-        host.recreate(host.find(GameActivity.class));
+        host.find(GameActivity.class).recreate(); // as Android does when a configuration changes
         host.run(2_000);
         AdManager.showFullScreenAd();
         host.run(100);

@@ -15,14 +15,11 @@ import com.zenbevio.PrivacyActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import string.local.unity.AdsApi;
@@ -34,7 +31,6 @@ import string.local.unity.ServerConfig;
  */
 public final class Host {
     private final List<Activity> opened = new ArrayList<>();
-    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /**
      * Robolectric keeps static fields from one test to the next in one JVM; a real start has
@@ -80,18 +76,10 @@ public final class Host {
     }
 
     public <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("== screen: " + type.getSimpleName());
-        opened.add(controller.get());
-        controllers.put(controller.get(), controller);
-        return controller.get();
-    }
-
-    /** Destroys the screen and creates it anew, as Android does when a configuration changes. */
-    public void recreate(Activity activity) {
-        ActivityController<? extends Activity> controller = controllers.remove(activity);
-        opened.add(controller.recreate().get());
-        controllers.put(controller.get(), controller);
+        opened.add(activity);
+        return activity;
     }
 
     public <T extends Activity> T launch(Class<T> type) {
