@@ -72,7 +72,7 @@ public class FirstActivity extends Activity{
     }
 
     private void showAgreementThenProceed() {
-        AdApi.showSplash(this, new SdkAdapter.RewardCallback() {
+        AdApi.showSplash(this, new SdkAdapter.Callback() {
             @Override
             public void onFinished() {
                 beginStartSequence();

@@ -21,7 +21,7 @@ public class AdApi {
 			Log.w(TAG, "isInterstitialReady is invalid");
 			return false;
 		}
-		return delegate.isSupported();
+		return delegate.isInterstitialReady();
 	}
 
 	public static boolean isRewardVideoReady() {
@@ -29,7 +29,7 @@ public class AdApi {
 			Log.w(TAG, "isRewardVideoReady is invalid");
 			return false;
 		}
-		return delegate.isReady();
+		return delegate.isRewardVideoReady();
 	}
 
 	public static void onActivityCreate(Activity activity) {
@@ -57,7 +57,7 @@ public class AdApi {
 			Log.w(TAG, "onDestroy is invalid");
 			return;
 		}
-		delegate.onActivityStart(activity);
+		delegate.onActivityDestroy(activity);
 	}
 
 	public static void onPause(Activity activity) {
@@ -73,21 +73,21 @@ public class AdApi {
 			Log.w(TAG, "onResume is invalid");
 			return;
 		}
-		delegate.onActivityDestroy(activity);
+		delegate.onActivityResume(activity);
 	}
 
 	public static Activity getContext() {
 		return currentActivity;
 	}
 
-	public static void setBannerLayout(float x, float y, int width, int height, int gravity) {
+	public static void setBannerLayout(float widthRatio, float heightRatio, int gravity, int leftMargin, int rightMargin) {
 		if (!UnitySdk.isSdkValid()) {
 			Log.w(TAG, "setBannerLayout is invalid");
 			return;
 		}
-		delegate.setBannerLayout(x, y, width, height, gravity);
+		delegate.setBannerLayout(widthRatio, heightRatio, gravity, leftMargin, rightMargin);
 		// Both the delegate and the bridge receive the same layout, delegate first.
-		SdkBridge.setBannerLayout(x, y, width, height, gravity);
+		SdkBridge.setBannerLayout(widthRatio, heightRatio, gravity, leftMargin, rightMargin);
 	}
 
 
@@ -102,9 +102,9 @@ public class AdApi {
 			return;
 		}
 		Log.d(TAG, "showBanner");
-		// Outside the main area the request is only logged as an event named after the ad kind.
+		// Outside the main area the delegate shows the ad; in it, the bridge does.
 		if (!SdkBridge.isMainArea()) {
-			delegate.logEvent("Banner");
+			delegate.showAd("Banner");
 			return;
 		}
 		SdkBridge.showBanner();
@@ -117,7 +117,7 @@ public class AdApi {
 		}
 		Log.d(TAG, "showFullScreenVideo");
 		if (!SdkBridge.isMainArea()) {
-			delegate.logEvent("FullScreenVideo");
+			delegate.showAd("FullScreenVideo");
 			return;
 		}
 		SdkBridge.showFullScreenVideo();
@@ -130,7 +130,7 @@ public class AdApi {
 		}
 		Log.d(TAG, "showNativeAd");
 		if (!SdkBridge.isMainArea()) {
-			delegate.logEvent("Native");
+			delegate.showAd("Native");
 			return;
 		}
 		SdkBridge.noop();
@@ -143,17 +143,17 @@ public class AdApi {
 		}
 		Log.d(TAG, "showRewardVideo");
 		if (!SdkBridge.isMainArea()) {
-			delegate.logEvent("RewardVideo");
+			delegate.showAd("RewardVideo");
 		} else {
 			SdkBridge.showRewardVideo();
 		}
 	}
 
-	public static void showSplash(Activity activity, SdkAdapter.RewardCallback callback) {
+	public static void showSplash(Activity activity, SdkAdapter.Callback callback) {
 		if (!UnitySdk.isSdkValid()) {
 			Log.w(TAG, "showSplash is invalid");
 			return;
 		}
-		delegate.showRewardAd(activity, callback);
+		delegate.showSplashAd(activity, callback);
 	}
 }

@@ -61,7 +61,7 @@ public class AdsApi extends SdkAdapter
     private MaxAppOpenAd appOpenAd = null;
     private boolean splashLoading = false;
     private boolean splashPending = true;
-    private RewardCallback splashCallback = null;
+    private Callback splashCallback = null;
 
     public static int fullScreenCountdown;
     private static int fullScreenCountdownReset = 1;
@@ -325,7 +325,7 @@ public class AdsApi extends SdkAdapter
         }
     };
 
-    private void showSplash(final RewardCallback callback, final Activity activity) {
+    private void showSplash(final Callback callback, final Activity activity) {
         Log.i("AdsApi","showSplash onCallback");
         // In free state the callback finishes at once and no ad is loaded.
         if (StoreBridge.isFreeStateEnabled()) {
@@ -341,7 +341,7 @@ public class AdsApi extends SdkAdapter
         }
     }
 
-    private void loadAppOpenAd(final Activity activity, final RewardCallback callback) {
+    private void loadAppOpenAd(final Activity activity, final Callback callback) {
         if (this.appOpenAd == null) {
             String unitId = UnitySdk.getToken();
             this.appOpenAd = new MaxAppOpenAd(unitId, activity.getApplicationContext());
@@ -474,7 +474,7 @@ public class AdsApi extends SdkAdapter
             return;
         } else {
             // With a reset value of 1, calls alternate: show, skip, show. Closing a full-screen or
-            // rewarded ad sets the countdown to 0, and so does onActivityDestroy, so the next call
+            // rewarded ad sets the countdown to 0, and so does onActivityResume, so the next call
             // shows at once.
             if (fullScreenCountdown > 0) {
                 --fullScreenCountdown;
@@ -598,12 +598,12 @@ public class AdsApi extends SdkAdapter
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isInterstitialReady() {
         return this.interstitialAd != null && this.interstitialAd.isReady();
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isRewardVideoReady() {
         return this.rewardedAd != null && this.rewardedAd.isReady();
     }
 
@@ -622,7 +622,7 @@ public class AdsApi extends SdkAdapter
     }
 
     @Override
-    public void onActivityStart(Activity activity) { //游戏退出回调
+    public void onActivityDestroy(Activity activity) { //游戏退出回调
         Log.d("AdsApi", "AdsApi onDestroy");
         this.destroyBanner(activity);
         if (this.interstitialAd != null) {
@@ -641,7 +641,7 @@ public class AdsApi extends SdkAdapter
     }
 
     @Override
-    public void onActivityDestroy(Activity activity) { //游戏进入前台
+    public void onActivityResume(Activity activity) { //游戏进入前台
         Log.d("AdsApi", "AdsApi onResume");
         fullScreenCountdown = 0;
         StoreBridge.onResume(activity);
@@ -662,13 +662,13 @@ public class AdsApi extends SdkAdapter
     }
 
     @Override
-    public void logEvent(String event, Object... args) {
-        Log.d("AdsApi", "AdsApi showAd : " + event);
+    public void showAd(String adType, Object... args) {
+        Log.d("AdsApi", "AdsApi showAd : " + adType);
         if (StoreBridge.isFreeStateEnabled()) {
             return;
         } else {
-            // Unknown event names are ignored.
-            switch (event) {
+            // Unknown ad types are ignored.
+            switch (adType) {
             case "Native": 
                 showNativeAd();
                 break;
@@ -692,8 +692,8 @@ public class AdsApi extends SdkAdapter
     }
 
     @Override
-    public void showRewardAd(final Activity activity, final RewardCallback callback) {
-        RewardCallback afterInit = new RewardCallback() {
+    public void showSplashAd(final Activity activity, final Callback callback) {
+        Callback afterInit = new Callback() {
             public void onFinished() {
                 AdsApi.this.showSplash(callback, activity);
             }
@@ -749,7 +749,7 @@ public class AdsApi extends SdkAdapter
 
     }
 
-    private void onSdkInitialized( final RewardCallback afterInit, AppLovinSdkConfiguration appLovinSdkConfiguration) {
+    private void onSdkInitialized( final Callback afterInit, AppLovinSdkConfiguration appLovinSdkConfiguration) {
         Log.d("AdsApi", "AdsApi initializeSdk success");
         // sdkInitialized gates banner requests and every show call.
         this.sdkInitialized = true;
@@ -764,7 +764,7 @@ public class AdsApi extends SdkAdapter
 
     }
 
-    private void initSdk(Application application, Activity activity,  final RewardCallback afterInit) {
+    private void initSdk(Application application, Activity activity,  final Callback afterInit) {
         if (!this.sdkInitialized) {
             AppLovinSdk.getInstance(application).setMediationProvider("max");
             AppLovinSdk.initializeSdk(application,appLovinSdkConfiguration -> onSdkInitialized(afterInit, appLovinSdkConfiguration));
@@ -783,8 +783,8 @@ public class AdsApi extends SdkAdapter
         UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdInitComplete, null);
         // The flag stops repeated initAds calls from starting a second polling chain, which would
         // run every check twice. If free state is on at this point, the loop never starts. The
-        // flag is already set, so later calls will not start it either until onActivityStart,
-        // the destroy handler, stops the loop and clears the flag.
+        // flag is already set, so later calls will not start it either until onActivityDestroy
+        // stops the loop and clears the flag.
         if (!this.initScheduled) {
             this.initScheduled = true;
             if (!StoreBridge.isFreeStateEnabled()) {
@@ -856,7 +856,7 @@ public class AdsApi extends SdkAdapter
             }
 
             // The ad object is rebuilt only when the resolved unit id differs from the last one.
-            // That id is kept in a static field that outlives this instance; onActivityStart clears
+            // That id is kept in a static field that outlives this instance; onActivityDestroy clears
             // it when it destroys the ad. A non-empty getAppSecret value takes precedence over
             // getAppKey.
             if (!interstitialUnitId.equals(releaseId)) {
@@ -962,7 +962,7 @@ public class AdsApi extends SdkAdapter
     }
 
     private void showInterstitialAd() {
-        if (this.isSupported()) {
+        if (this.isInterstitialReady()) {
             fullScreenShowing = true;
             this.interstitialAd.showAd();
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdPlay, "FullScreenVideo");
@@ -977,7 +977,7 @@ public class AdsApi extends SdkAdapter
     }
 
     private void showRewardedAd() {
-        if (this.isReady()) {
+        if (this.isRewardVideoReady()) {
             // With the countdown at the reset value, the next full-screen or native request is
             // skipped once. The rewarded close handler sets it back to 0.
             fullScreenCountdown = fullScreenCountdownReset;

@@ -10,11 +10,11 @@ import android.app.Application;
 public class SdkAdapter {
     protected Activity activity = null;
 
-    public boolean isSupported() {
+    public boolean isInterstitialReady() {
         throw null;
     }
 
-    public boolean isReady() {
+    public boolean isRewardVideoReady() {
         throw null;
     }
 
@@ -26,7 +26,7 @@ public class SdkAdapter {
         throw null;
     }
 
-    public void onActivityStart(Activity activity) {
+    public void onActivityDestroy(Activity activity) {
         throw null;
     }
 
@@ -34,23 +34,23 @@ public class SdkAdapter {
         throw null;
     }
 
-    public void onActivityDestroy(Activity activity) {
+    public void onActivityResume(Activity activity) {
         throw null;
     }
 
-    public void setBannerLayout(float left, float bottom, int width, int height, int displayCount) {
+    public void setBannerLayout(float widthRatio, float heightRatio, int gravity, int leftMargin, int rightMargin) {
         throw null;
     }
 
-    public void logEvent(String eventName, Object... params) {
+    public void showAd(String adType, Object... params) {
         throw null;
     }
 
-    public void showRewardAd(Activity activity, RewardCallback rewardCallback) {
+    public void showSplashAd(Activity activity, Callback callback) {
         throw null;
     }
 
-    public interface RewardCallback {
+    public interface Callback {
         void onFinished();
     }
 

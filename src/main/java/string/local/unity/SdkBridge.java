@@ -113,11 +113,11 @@ public class SdkBridge {
         }
     }
 
-    public static void setBannerLayout(float ratioX, float ratioY, int width, int height, int position) {
+    public static void setBannerLayout(float widthRatio, float heightRatio, int gravity, int leftMargin, int rightMargin) {
         // Ad calls check the tracker and sdk classes, not adsClass; if adsClass is absent,
         // invokeStatic catches the failure.
         if (SdkBridge.trackerAvailable && SdkBridge.sdkAvailable) {
-            invokeStatic(SdkBridge.adsClass, "setBannerLayout", new Class[]{float.class, float.class, int.class, int.class, int.class}, ratioX, ratioY, width, height, position);
+            invokeStatic(SdkBridge.adsClass, "setBannerLayout", new Class[]{float.class, float.class, int.class, int.class, int.class}, widthRatio, heightRatio, gravity, leftMargin, rightMargin);
         }
     }
 
