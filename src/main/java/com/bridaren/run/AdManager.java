@@ -30,10 +30,10 @@ public class AdManager {
     public static EventListener adListener = new EventListener() {
 
         @Override
-        public void onStop() {}
+        public void onAdInitComplete() {}
         
         @Override
-        public void onStart() {
+        public void onInitComplete() {
             Log.i("crazyAds", "onAdInitComplete");
             if (isGoogleChannel()) {
                 UnitySdk.setTimeout(60000L);
@@ -62,13 +62,13 @@ public class AdManager {
         }
 
         @Override
-        public void onEvent(String event) {}
+        public void onAdLoadFail(String type) {}
 
         @Override
-        public void onEventWithParams(String event, String value, Bundle bundle) {}
+        public void onLoginComplete(String uid, String session, Bundle extras) {}
 
         @Override
-        public void onError(String type) {
+        public void onAdClose(String type) {
             if (type.equals("RewardVideo")) {
                 sendRewardClosed(rewardReady);
                 rewardReady = false;
@@ -88,13 +88,13 @@ public class AdManager {
         }
 
         @Override
-        public void onSuccess(String type) {}
+        public void onAdPlay(String type) {}
 
         @Override
-        public void onFail(String type) {}
+        public void onAdLoadSuccess(String type) {}
 
         @Override
-        public void onClose() {
+        public void onAdRewardVideoComplete() {
             rewardReady = true;
         }
     };

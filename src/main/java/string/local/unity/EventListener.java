@@ -3,22 +3,19 @@ package string.local.unity;
 import android.os.Bundle;
 
 public interface EventListener {
-    void onEvent(String eventName);
+    void onAdLoadFail(String adType);
 
-    /**
-     * Each call carries one key paired with one Bundle value.
-     */
-    void onEventWithParams(String eventName, String paramKey, Bundle paramValue);
+    void onLoginComplete(String uid, String session, Bundle extras);
 
-    void onStart();
+    void onInitComplete();
 
-    void onStop();
+    void onAdInitComplete();
 
-    void onClose();
+    void onAdRewardVideoComplete();
 
-    void onError(String errorMessage);
+    void onAdClose(String adType);
 
-    void onSuccess(String successMessage);
+    void onAdPlay(String adType);
 
-    void onFail(String failMessage);
+    void onAdLoadSuccess(String adType);
 }

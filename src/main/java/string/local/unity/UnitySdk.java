@@ -475,32 +475,32 @@ public class UnitySdk {
 				default:
 					break;
 				case E_AdInitComplete:
-					listener.onStop();
+					listener.onAdInitComplete();
 					break;
 				case E_AdRewardVideoComplete:
-					listener.onClose();
+					listener.onAdRewardVideoComplete();
 					break;
 				case E_AdClose:
-					listener.onError((String) message.obj);
+					listener.onAdClose((String) message.obj);
 					break;
 				case E_AdLoadFail:
-					listener.onEvent((String) message.obj);
+					listener.onAdLoadFail((String) message.obj);
 					break;
 				case E_AdLoadSuccess:
-					listener.onFail((String) message.obj);
+					listener.onAdLoadSuccess((String) message.obj);
 					break;
 				case E_AdPlay:
-					listener.onSuccess((String) message.obj);
+					listener.onAdPlay((String) message.obj);
 					break;
 				case E_InitComplete:
-					listener.onStart();
+					listener.onInitComplete();
 					break;
 				case E_LoginComplete:
 					Bundle bundle = null;
 					bundle = (Bundle) message.obj;
 					String str1 = bundle.getString("uid");
 					String str2 = bundle.getString("session");
-					listener.onEventWithParams(str1, str2, null);
+					listener.onLoginComplete(str1, str2, null);
 					break;
 
 			}

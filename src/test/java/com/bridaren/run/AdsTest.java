@@ -142,7 +142,7 @@ public class AdsTest {
         NativeAdActivity page = host.find(NativeAdActivity.class);
         assertFalse(NativeAdActivity.isAdReady());
 
-        AdManager.adListener.onClose(); // a reward is pending: the close must settle it
+        AdManager.adListener.onAdRewardVideoComplete(); // a reward is pending: the close must settle it
         page.findViewById(R.id.native_close).performClick();
         host.run(100);
         assertTrue(page.isFinishing());
