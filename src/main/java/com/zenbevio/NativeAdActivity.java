@@ -71,7 +71,7 @@ public class NativeAdActivity extends Activity {
 	public static void setup(Activity activity, boolean isPortrait) {
 		portrait = isPortrait;
 		adReady = false;
-		adView = new MaxAdView(UnitySdk.getAppId(), activity);
+		adView = new MaxAdView(UnitySdk.getBannerUnitId(), activity);
 		adView.setListener(listener);
 		adView.loadAd();
 	}

@@ -36,13 +36,13 @@ public class AdManager {
         public void onInitComplete() {
             Log.i("crazyAds", "onAdInitComplete");
             if (isGoogleChannel()) {
-                UnitySdk.setTimeout(60000L);
+                UnitySdk.setAdInterval(60000L);
             } else {
-                UnitySdk.setTimeout(24000L);
+                UnitySdk.setAdInterval(24000L);
             }
-            UnitySdk.setRetryDelay(12000L);
+            UnitySdk.setAdStartDelay(12000L);
             if (UnitySdk.isAudit()) {
-                UnitySdk.setTimeout(60000L);
+                UnitySdk.setAdInterval(60000L);
             }
             WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics metrics = new DisplayMetrics();
@@ -105,7 +105,7 @@ public class AdManager {
         @Override
         public void run() {
             try {
-                long startTime = UnitySdk.getServerTime();
+                long startTime = UnitySdk.getLastResumeTime();
                 if (!UnitySdk.isAudit() && !paused
                         && startTime > 0  && System.currentTimeMillis() - startTime> 50000.0 + 3800L * adIntervalMultiplier) {
                     AdManager.showInterstitialAd();
@@ -225,8 +225,8 @@ public class AdManager {
     private static void pickRandomAd() {
         Random rand = new Random();
         int sample = rand.nextInt(100);
-        String pkg = UnitySdk.getPackageName();
-        int rewardThreshold = ((!"kubi".equals(pkg) && !"zs2345".equals(pkg) && !isChannel233()) && isDomesticChannel()) ? UnitySdk.getRetryLimit() : 95;
+        String channel = UnitySdk.getChannel();
+        int rewardThreshold = ((!"kubi".equals(channel) && !"zs2345".equals(channel) && !isChannel233()) && isDomesticChannel()) ? UnitySdk.getRetryLimit() : 95;
         if (sample < rewardThreshold) {
             showRewardAd();
         } else {
@@ -280,7 +280,7 @@ public class AdManager {
     }
 
     public static boolean isChannel233() {
-        return UnitySdk.getPackageName().contains("233");
+        return UnitySdk.getChannel().contains("233");
     }
     
     public static boolean isChineseLocale() {
@@ -288,7 +288,7 @@ public class AdManager {
     }
 
     public static boolean isGoogleChannel() {
-        return UnitySdk.getPackageName().startsWith("google");
+        return UnitySdk.getChannel().startsWith("google");
     }
 
     private static boolean isDomesticChannel() {

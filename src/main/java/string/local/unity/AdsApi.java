@@ -160,7 +160,7 @@ public class AdsApi extends SdkAdapter
         @Override
         public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
             Log.i("AdsApi", "RewardVideoAd onAdDisplayFailed = " + maxError.getCode() + ", " + maxError.getMessage());
-            UnitySdk.resumeTimer();
+            UnitySdk.expireSession();
             AdsApi.rewardVideoShowing = false;
             AdsApi.this.scheduleRewardedRetry(15000L);
         }
@@ -173,8 +173,8 @@ public class AdsApi extends SdkAdapter
         @Override
         public void onAdHidden(MaxAd maxAd) {
             Log.i("AdsApi", "RewardVideoAd onRewardedVideoAdClosed");
-            UnitySdk.startHeartbeat();
-            UnitySdk.pauseTimer();
+            UnitySdk.markResumeTime();
+            UnitySdk.markEventTime();
             AdsApi.fullScreenCountdown = 0;
             AdsApi.rewardVideoShowing = false;
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdClose, "RewardVideo");
@@ -184,7 +184,7 @@ public class AdsApi extends SdkAdapter
         @Override
         public void onAdLoadFailed(String s, MaxError maxError) {
             Log.i("AdsApi", "RewardVideoAd onAdLoadFailed = " + maxError.getCode() + ", " + maxError.getMessage());
-            UnitySdk.resumeTimer();
+            UnitySdk.expireSession();
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadFail, "RewardVideo");
             // Rewarded load-failure retries wait for privacy acceptance. The display-failure and
             // close retries do not.
@@ -245,8 +245,8 @@ public class AdsApi extends SdkAdapter
         @Override
         public void onAdHidden(MaxAd maxAd) {
             Log.i("AdsApi", "FullScreenVideoAd onInterstitialAdClose");
-            UnitySdk.startHeartbeat();
-            UnitySdk.pauseTimer();
+            UnitySdk.markResumeTime();
+            UnitySdk.markEventTime();
             AdsApi.fullScreenCountdown = 0;
             AdsApi.fullScreenShowing = false;
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdClose, "FullScreenVideo");
@@ -343,7 +343,7 @@ public class AdsApi extends SdkAdapter
 
     private void loadAppOpenAd(final Activity activity, final Callback callback) {
         if (this.appOpenAd == null) {
-            String unitId = UnitySdk.getToken();
+            String unitId = UnitySdk.getSplashUnitId();
             this.appOpenAd = new MaxAppOpenAd(unitId, activity.getApplicationContext());
             this.appOpenAd.setListener(this.splashListener);
         } else if (this.appOpenAd.isReady()) {
@@ -378,7 +378,7 @@ public class AdsApi extends SdkAdapter
     private void showBanner() { 
         if (StoreBridge.isFreeStateEnabled()) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getAppId())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else if (this.bannerContainer == null) {
             return;
@@ -416,7 +416,7 @@ public class AdsApi extends SdkAdapter
     private void requestBanner() {
         if (StoreBridge.isFreeStateEnabled()) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getAppId())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else if (!this.sdkInitialized) {
             return;
@@ -427,7 +427,7 @@ public class AdsApi extends SdkAdapter
             if (this.bannerRetryCount > 0) {
                 --this.bannerRetryCount;
             } else {
-                UnitySdk.stopHeartbeat();
+                UnitySdk.markPauseTime();
                 this.loadBanner();
             }
 
@@ -437,7 +437,7 @@ public class AdsApi extends SdkAdapter
     private void loadBanner() {
         if (StoreBridge.isFreeStateEnabled()) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getAppId())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else {
             boolean isAudit = UnitySdk.isAudit();
@@ -489,7 +489,7 @@ public class AdsApi extends SdkAdapter
     private void loadRewardedVideo() {
         if (StoreBridge.isFreeStateEnabled()) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getPlatform())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getRewardedUnitId())) {
             return;
         } else {
             this.getActivity().runOnUiThread(() -> loadRewardedAd());
@@ -547,7 +547,7 @@ public class AdsApi extends SdkAdapter
     }
 
     private void closeBanner() {
-        if (TextUtils.isEmpty(UnitySdk.getAppId())) {
+        if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else {
             this.bannerRetryCount = 0;
@@ -651,7 +651,7 @@ public class AdsApi extends SdkAdapter
     public void setBannerLayout(float widthRatio, float heightRatio, int gravity, int leftMargin, int rightMargin) {
         if (StoreBridge.isFreeStateEnabled()) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getAppId())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else if (this.bannerContainer == null) {
             return;
@@ -734,7 +734,7 @@ public class AdsApi extends SdkAdapter
             return;
         } else if (!this.sdkInitialized) {
             return;
-        } else if (TextUtils.isEmpty(UnitySdk.getPlatform())) {
+        } else if (TextUtils.isEmpty(UnitySdk.getRewardedUnitId())) {
             return; 
         } else {
             this.getActivity().runOnUiThread(() -> showRewardedAd());
@@ -775,9 +775,9 @@ public class AdsApi extends SdkAdapter
         this.createBanner();
         this.createRewardedAd();
         this.createInterstitial();
-        UnitySdk.startHeartbeat();
-        UnitySdk.stopHeartbeat();
-        UnitySdk.pauseTimer();
+        UnitySdk.markResumeTime();
+        UnitySdk.markPauseTime();
+        UnitySdk.markEventTime();
         boolean isPortrait = this.isPortrait(this.getActivity());
         NativeAdActivity.setup(this.getActivity(), isPortrait);
         UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdInitComplete, null);
@@ -820,7 +820,7 @@ public class AdsApi extends SdkAdapter
         if (StoreBridge.isFreeStateEnabled()) {
             return;
         } else {
-            String releaseId = UnitySdk.getAppId();
+            String releaseId = UnitySdk.getBannerUnitId();
             if (TextUtils.isEmpty(releaseId)) {
                 return;
             } else {
@@ -849,16 +849,16 @@ public class AdsApi extends SdkAdapter
         if (StoreBridge.isFreeStateEnabled()) {
             return;
         } else {
-            String releaseId = UnitySdk.getAppKey();
-            String testId = UnitySdk.getAppSecret();
+            String releaseId = UnitySdk.getInterstitialUnitId();
+            String testId = UnitySdk.getInterstitialTestUnitId();
             if (!TextUtils.isEmpty(testId)) {
                 releaseId = testId;
             }
 
             // The ad object is rebuilt only when the resolved unit id differs from the last one.
             // That id is kept in a static field that outlives this instance; onActivityDestroy clears
-            // it when it destroys the ad. A non-empty getAppSecret value takes precedence over
-            // getAppKey.
+            // it when it destroys the ad. A non-empty test unit id takes precedence over the
+            // release one.
             if (!interstitialUnitId.equals(releaseId)) {
                 this.interstitialRetryTime = -1L;
                 interstitialUnitId = releaseId;
@@ -878,17 +878,17 @@ public class AdsApi extends SdkAdapter
         if (StoreBridge.isFreeStateEnabled()) {
             return;
         } else {
-            String releaseId = UnitySdk.getPlatform();
+            String releaseId = UnitySdk.getRewardedUnitId();
             if (TextUtils.isEmpty(releaseId)) {
                 return;
             } else {
-                String testId = UnitySdk.getUserId();
+                String testId = UnitySdk.getRewardedTestUnitId();
                 if (!TextUtils.isEmpty(testId)) {
                     releaseId = testId;
                 }
 
-                // The ad is rebuilt only when the resolved id changes, and a non-empty getUserId
-                // overrides getPlatform. The first load follows 3 s later, unless a rewarded video
+                // The ad is rebuilt only when the resolved id changes, and a non-empty test unit id
+                // overrides the release one. The first load follows 3 s later, unless a rewarded video
                 // is on screen.
                 if (!rewardedUnitId.equals(releaseId)) {
                     this.rewardedRetryTime = -1L;

@@ -84,10 +84,10 @@ public class DefaultSdkApi extends BaseSdkApi {
 
 	@Override
 	public String[] getPermissions() {
-		// Audit mode takes precedence over the exact "tt" package check.
+		// Audit mode takes precedence over the exact "tt" channel check.
 		if (UnitySdk.isAudit())
 			return permissionsAudit;
-		if ("tt".equals(UnitySdk.getPackageName()))
+		if ("tt".equals(UnitySdk.getChannel()))
 			return permissionsTt;
 		return permissions;
 	}

@@ -10,24 +10,24 @@ import android.text.TextUtils;
 public class RemoteConfig {
     private String productId = "";
     private String appKey = "";
-    private String channel = "";
-    private String platform = "";
+    private String splashUnitId = "";
+    private String bannerUnitId = "";
     private String region = "";
-    private String versionName = "";
-    private String sdkVersion = "";
-    private String adUnitId = "";
-    private String channelTag = "";
+    private String rewardedUnitId = "";
+    private String interstitialUnitId = "";
+    private String rewardedTestUnitId = "";
+    private String interstitialTestUnitId = "";
     private String extraKey = "";
     private String key = "";
     private String dictType = "";
     private String dictListUrl = "http://dict.example:8011/a/sys/dict/listData";
     private boolean adsEnabled = true;
-    private String dataUrl = "";
+    private String channel = "";
     private boolean collectEnabled = true;
     private boolean debugMode = false;
     private boolean initialized = false;
     private boolean loadFailed = false;
-    private String extraData = "";
+    private String sdkVersion = "";
     private long pageTimeoutMs = 26000L;
     /**
      * Both timestamps start at construction, so page timeout counts from object creation until the
@@ -46,7 +46,7 @@ public class RemoteConfig {
         if (TextUtils.isEmpty(key)) {
             return false;
         }
-        if (TextUtils.isEmpty(dataUrl)) {
+        if (TextUtils.isEmpty(channel)) {
             return false;
         }
         return true;
@@ -81,28 +81,28 @@ public class RemoteConfig {
         eventIntervalMs = intervalMs;
     }
 
-    public String getPlatform() {
-        return platform;
+    public String getBannerUnitId() {
+        return bannerUnitId;
     }
 
-    public String getSdkVersion() {
-        return sdkVersion;
+    public String getInterstitialUnitId() {
+        return interstitialUnitId;
     }
 
-    public String getChannelTag() {
-        return channelTag;
+    public String getInterstitialTestUnitId() {
+        return interstitialTestUnitId;
     }
 
-    public String getVersionName() {
-        return versionName;
+    public String getRewardedUnitId() {
+        return rewardedUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
+    public String getRewardedTestUnitId() {
+        return rewardedTestUnitId;
     }
 
-    public String getChannel() {
-        return channel;
+    public String getSplashUnitId() {
+        return splashUnitId;
     }
 
     public boolean isCollectEnabled() {
@@ -126,12 +126,12 @@ public class RemoteConfig {
         return dictListUrl + "?type=" + dictType;
     }
 
-    public String getDataUrl() {
-        return dataUrl;
+    public String getChannel() {
+        return channel;
     }
 
-    public String getExtraData() {
-        return extraData;
+    public String getSdkVersion() {
+        return sdkVersion;
     }
 
     public boolean loadConfig(Application ctx) {
@@ -143,22 +143,22 @@ public class RemoteConfig {
             Bundle mdBundle = loadMetaData(ctx);
             productId = mdBundle.getString("ab_p1");
             appKey = mdBundle.getString("ab_p2");
-            channel = mdBundle.getString("ab_p3");
-            platform = mdBundle.getString("ab_p4");
+            splashUnitId = mdBundle.getString("ab_p3");
+            bannerUnitId = mdBundle.getString("ab_p4");
             region = mdBundle.getString("ab_p5");
-            versionName = mdBundle.getString("ab_p6");
-            sdkVersion = mdBundle.getString("ab_p7");
+            rewardedUnitId = mdBundle.getString("ab_p6");
+            interstitialUnitId = mdBundle.getString("ab_p7");
             dictType = mdBundle.getString("ab_p8");
             key = mdBundle.getString("ab_p9");
-            dataUrl = mdBundle.getString("ab_p10");
+            channel = mdBundle.getString("ab_p10");
             adsEnabled = mdBundle.getBoolean("ab_p11", true);
             collectEnabled = mdBundle.getBoolean("ab_p12", true);
             debugMode = mdBundle.getBoolean("ab_p13", false);
             // Set before validation, so this is true even when loadConfig returns false.
             initialized = true;
             loadFailed = false;
-            extraData = mdBundle.getString("ab_p14");
-            // Only appKey, key and dataUrl are checked. A null or shorter-than-three field below
+            sdkVersion = mdBundle.getString("ab_p14");
+            // Only appKey, key and channel are checked. A null or shorter-than-three field below
             // throws, is caught, and returns false with configLoaded still false.
             if (!hasRequiredFields()) {
                 return false;
@@ -166,15 +166,15 @@ public class RemoteConfig {
             // Stored values carry a three-character prefix that is stripped here
             productId = productId.substring(3);
             appKey = appKey.substring(3);
-            channel = channel.substring(3);
-            platform = platform.substring(3);
+            splashUnitId = splashUnitId.substring(3);
+            bannerUnitId = bannerUnitId.substring(3);
             region = region.substring(3);
-            versionName = versionName.substring(3);
-            sdkVersion = sdkVersion.substring(3);
+            rewardedUnitId = rewardedUnitId.substring(3);
+            interstitialUnitId = interstitialUnitId.substring(3);
             dictType = dictType.substring(3);
             key = key.substring(3);
-            dataUrl = dataUrl.substring(3);
-            extraData = extraData.substring(3);
+            channel = channel.substring(3);
+            sdkVersion = sdkVersion.substring(3);
             configLoaded = true;
             return true;
         }

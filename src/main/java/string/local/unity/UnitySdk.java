@@ -181,7 +181,7 @@ public class UnitySdk {
 		}
 		if (!SdkBridge.isMainArea()) {
 			// Only outside the main area does pausing record the event time.
-			pauseTimer();
+			markEventTime();
 			api.onPause(activity);
 			AdApi.onPause(activity);
 		} else {
@@ -209,21 +209,21 @@ public class UnitySdk {
 		runnable.run();
 	}
 
-	public static void startHeartbeat() {
+	public static void markResumeTime() {
 		sdk.markResumeTime();
 	}
 
-	public static void stopHeartbeat() {
+	public static void markPauseTime() {
 		sdk.markPauseTime();
 	}
 
-	public static void pauseTimer() {
+	public static void markEventTime() {
 		sdk.markEventTime();
 	}
 
 	// Without a config url the defaults are used; otherwise the server config is fetched off the main thread.
 	private static void requestServerConfig() {
-		if (TextUtils.isEmpty(getConfigUrl())) {
+		if (TextUtils.isEmpty(getDictType())) {
 			ServerConfig.resetConfig();
 			return;
 		}
@@ -239,19 +239,19 @@ public class UnitySdk {
 		}).start();
 	}
 
-	public static void resumeTimer() {
+	public static void expireSession() {
 		sdk.expireSession();
 	}
 
-	public static void setTimeout(long timeout) {
-		sdk.setPageTimeoutMs(timeout);
+	public static void setAdInterval(long interval) {
+		sdk.setPageTimeoutMs(interval);
 	}
 
 	public static void setPortrait(boolean portrait) {
 		isPortrait = portrait;
 	}
 
-	public static void setRetryDelay(long delay) {
+	public static void setAdStartDelay(long delay) {
 		sdk.setEventIntervalMs(delay);
 	}
 
@@ -330,39 +330,39 @@ public class UnitySdk {
 		api.exitGame(activity);
 	}
 
-	public static String getAppId() {
-		return sdk.getPlatform();
+	public static String getBannerUnitId() {
+		return sdk.getBannerUnitId();
 	}
 
-	public static String getAppKey() {
-		return sdk.getSdkVersion();
+	public static String getInterstitialUnitId() {
+		return sdk.getInterstitialUnitId();
 	}
 
-	public static String getAppSecret() {
-		return sdk.getChannelTag();
+	public static String getInterstitialTestUnitId() {
+		return sdk.getInterstitialTestUnitId();
 	}
 
-	public static String getPlatform() {
-		return sdk.getVersionName();
+	public static String getRewardedUnitId() {
+		return sdk.getRewardedUnitId();
 	}
 
-	public static String getUserId() {
-		return sdk.getAdUnitId();
+	public static String getRewardedTestUnitId() {
+		return sdk.getRewardedTestUnitId();
 	}
 
-	public static String getToken() {
-		return sdk.getChannel();
+	public static String getSplashUnitId() {
+		return sdk.getSplashUnitId();
 	}
 
 	public static boolean isDebugMode() {
 		return (sdk.isCollectEnabled());
 	}
 
-	public static String getConfigUrl() {
+	public static String getDictType() {
 		return sdk.getDictType();
 	}
 
-	public static long getServerTime() {
+	public static long getLastResumeTime() {
 		return sdk.getLastResumeTime();
 	}
 
@@ -383,12 +383,12 @@ public class UnitySdk {
 		return api.getPermissions();
 	}
 
-	public static String getChannel() {
+	public static String getKey() {
 		return sdk.getKey();
 	}
 
-	public static String getPackageName() {
-		return sdk.getDataUrl();
+	public static String getChannel() {
+		return sdk.getChannel();
 	}
 
 	public static String getSdkVersion() {
@@ -396,7 +396,7 @@ public class UnitySdk {
 			Log.w(TAG, "isAudit is invalid");
 			return "";
 		}
-		return sdk.getExtraData();
+		return sdk.getSdkVersion();
 	}
 
 	/**
@@ -430,8 +430,8 @@ public class UnitySdk {
 	}
 
 	public static boolean isTestChannel() {
-		// Matches any package name containing the substring, not only an exact value.
-		return (getPackageName().contains("233"));
+		// Matches any channel containing the substring, not only an exact value.
+		return (getChannel().contains("233"));
 	}
 
 	public static boolean isPrivacyAccepted() {

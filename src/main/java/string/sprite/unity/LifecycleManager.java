@@ -37,7 +37,7 @@ public class LifecycleManager {
      * event twice.
      */
     public static void init(Application application) {
-        UnitySdk.getPackageName().startsWith("google");
+        UnitySdk.getChannel().startsWith("google");
         listeners.add(new StatsLifecycle());
 
         for (int i = 0; i < listeners.size(); i++) {

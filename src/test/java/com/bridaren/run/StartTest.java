@@ -26,8 +26,8 @@ public class StartTest {
     public void startGoesThroughPrivacyAndTheSplashAdToTheGame() {
         // The Application read the manifest's settings and started analytics.
         assertTrue(UnitySdk.isSdkValid());
-        assertEquals("banner_unit", UnitySdk.getAppId());
-        assertEquals("official", UnitySdk.getPackageName());
+        assertEquals("banner_unit", UnitySdk.getBannerUnitId());
+        assertEquals("official", UnitySdk.getChannel());
         assertTrue(Host.log("TalkingDataSDK").contains("init appId = catjump_td_app, channelId = official"));
 
         FirstActivity first = host.launch(FirstActivity.class);
