@@ -64,7 +64,7 @@ public class FirstActivity extends Activity{
     }
 
     private void checkPermissions() {
-        if (Build.VERSION.SDK_INT > 22 && shouldRequestPermissions()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldRequestPermissions()) {
             requestMissingPermissions();
             return;
         }

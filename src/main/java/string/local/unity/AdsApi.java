@@ -2,7 +2,10 @@ package string.local.unity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -499,18 +502,16 @@ public class AdsApi extends SdkAdapter
     private FrameLayout.LayoutParams buildCloseButtonParams() {
         // The size and the right margin are raw pixels, not dp.
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(50, 50); 
-        // 112, 48 and 80 are Gravity.VERTICAL_GRAVITY_MASK, TOP and BOTTOM. The close button goes
-        // in the right corner on the side away from the banner's edge. 85 is BOTTOM|RIGHT for a
-        // top banner, and 53 is TOP|RIGHT for a bottom one. Any other vertical gravity leaves the
-        // button's gravity unset.
-        int verticalGravity = this.bannerGravity & 112;
+        // The close button goes in the right corner on the side away from the banner's edge. Any
+        // other vertical gravity leaves the button's gravity unset.
+        int verticalGravity = this.bannerGravity & Gravity.VERTICAL_GRAVITY_MASK;
         int right = 10;
         closeParams.rightMargin = right;
-        if (verticalGravity == 48) {
-            closeParams.gravity = 85;
+        if (verticalGravity == Gravity.TOP) {
+            closeParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
             closeParams.bottomMargin = 0;
-        } else if (verticalGravity == 80) {
-            closeParams.gravity = 53;
+        } else if (verticalGravity == Gravity.BOTTOM) {
+            closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
             closeParams.topMargin = 0;
         }
         
@@ -518,7 +519,7 @@ public class AdsApi extends SdkAdapter
     }
 
     private FrameLayout.LayoutParams buildBannerLayoutParams() {
-        WindowManager windowManager = (WindowManager) this.getActivity().getSystemService("window");
+        WindowManager windowManager = (WindowManager) this.getActivity().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         // If no window manager is returned, the metrics stay at zero and the banner becomes 0 x 0.
         if (windowManager != null) {
@@ -825,17 +826,16 @@ public class AdsApi extends SdkAdapter
                 return;
             } else {
                 if (this.bannerContainer == null) {
-                    Activity frameLayout = this.getActivity();
-                    this.bannerContainer = new FrameLayout(frameLayout.getApplicationContext());
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and -1 as a color is opaque
-                    // white. The container stays invisible until a banner loads.
-                    FrameLayout.LayoutParams frameLayout1 = new FrameLayout.LayoutParams(-1, -2);
-                    frameLayout1.gravity = this.bannerGravity;
-                    this.bannerContainer.setBackgroundColor(-1);
-                    frameLayout.addContentView(this.bannerContainer, frameLayout1);
+                    Activity activity = this.getActivity();
+                    this.bannerContainer = new FrameLayout(activity.getApplicationContext());
+                    // The container stays invisible until a banner loads.
+                    FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    containerParams.gravity = this.bannerGravity;
+                    this.bannerContainer.setBackgroundColor(Color.WHITE);
+                    activity.addContentView(this.bannerContainer, containerParams);
                     this.bannerContainer.setTag(bannerContainerTag);
                     this.bannerContainer.setVisibility(View.INVISIBLE);
-                    this.bannerView = new MaxAdView(releaseId, frameLayout);
+                    this.bannerView = new MaxAdView(releaseId, activity);
                     this.bannerView.setListener(this.bannerListener);
                     this.bannerView.setTag(bannerTag);
                     this.createCloseButton();
@@ -908,9 +908,9 @@ public class AdsApi extends SdkAdapter
         // the lookup finds nothing and the button is created.
         ImageView view = this.bannerContainer.findViewWithTag(closeButtonTag);
         if (view == null) {
-            Activity frameLayout = this.getActivity();
-            view = new ImageView(frameLayout);
-            view.setImageDrawable(frameLayout.getResources().getDrawable(R.drawable.banner_close));
+            Activity activity = this.getActivity();
+            view = new ImageView(activity);
+            view.setImageDrawable(activity.getResources().getDrawable(R.drawable.banner_close));
             view.setTag(closeButtonTag);
             this.bannerCloseButton = view;
             this.bannerCloseButton.setClickable(true);
@@ -926,9 +926,8 @@ public class AdsApi extends SdkAdapter
 
     private boolean isPortrait(Activity activity) {
         int orientation = activity.getRequestedOrientation();
-        // 1 and 7 are SCREEN_ORIENTATION_PORTRAIT and SCREEN_ORIENTATION_SENSOR_PORTRAIT. Any
-        // other requested orientation, including unspecified, counts as not portrait.
-        return orientation == 1 || orientation == 7;
+        // Any other requested orientation, including unspecified, counts as not portrait.
+        return orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
     }
 
     private void onHideBanner() {

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +37,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 
 	private boolean isPortraitOrientation(Activity activity) {
 		int i = activity.getRequestedOrientation();
-		return (i == 1 || i == 7);
+		return (i == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || i == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 	}
 
 	private void showExitDialog(final Activity activity) {
@@ -156,8 +157,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 			callback.onResult(0);
 			return;
 		}
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences sharedPreferences = activity.getSharedPreferences("jy_game_pref", 0);
+		SharedPreferences sharedPreferences = activity.getSharedPreferences("jy_game_pref", Activity.MODE_PRIVATE);
 		if (sharedPreferences.getBoolean("privacy", false)) {
 			callback.onResult(0);
 			return;

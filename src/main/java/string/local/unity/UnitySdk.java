@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -88,9 +89,8 @@ public class UnitySdk {
 
 	private static boolean isPortraitOrientation(Activity activity) {
 		int i = activity.getRequestedOrientation();
-		// 1 and 7 are Android's portrait and sensor-portrait requested orientations; any other
-		// value counts as landscape.
-		return (i == 1 || i == 7);
+		// Any other requested orientation counts as landscape.
+		return (i == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || i == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 	}
 
 	public static boolean isVideoEnabled() {
