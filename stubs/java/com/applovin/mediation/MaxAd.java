@@ -28,8 +28,4 @@ public class MaxAd {
     public double getRevenue() {
         return 0;
     }
-
-    public MaxAdWaterfallInfo getWaterfall() {
-        return new MaxAdWaterfallInfo();
-    }
 }

@@ -17,8 +17,4 @@ public class MaxError {
     public String getMessage() {
         return message;
     }
-
-    public MaxAdWaterfallInfo getWaterfall() {
-        return new MaxAdWaterfallInfo();
-    }
 }

@@ -130,7 +130,6 @@ public class FirstActivity extends Activity{
         }
 
         String message = "Obtain necessary permissions for a better experience";
-        AdManager.isChineseLocale();
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -199,12 +198,12 @@ public class FirstActivity extends Activity{
 
     }
 
-    public static void launchActivity(Activity paramActivity, Intent paramIntent)
+    public static void launchActivity(Activity activity, Intent intent)
     {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
-        if (paramIntent == null) {
+        if (intent == null) {
             return;
         }
-        paramActivity.startActivity(paramIntent);
+        activity.startActivity(intent);
     }
 }

@@ -149,7 +149,6 @@ public class AdsApi extends SdkAdapter
 
         @Override
         public void onAdLoaded(MaxAd maxAd) {
-            maxAd.getWaterfall();
             Log.i("AdsApi", "BannerAd onBannerLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", size: " + maxAd.getSize() + ", rev:" + maxAd.getRevenue());
             AdsApi.this.showBanner();
         }
@@ -199,7 +198,6 @@ public class AdsApi extends SdkAdapter
 
         @Override
         public void onAdLoaded(MaxAd maxAd) {
-            maxAd.getWaterfall().getNetworkResponses();
             Log.i("AdsApi", "RewardVideoAd onRewardedVideoAdLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", rev:" + maxAd.getRevenue());
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadSuccess, "RewardVideo");
         }
@@ -271,7 +269,6 @@ public class AdsApi extends SdkAdapter
 
         @Override
         public void onAdLoaded(MaxAd maxAd) {
-            maxAd.getWaterfall();
             Log.i("AdsApi", "FullScreenVideoAd onInterstitialAdLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", rev:" + maxAd.getRevenue());
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadSuccess, "FullScreenVideo");
         }
@@ -305,7 +302,6 @@ public class AdsApi extends SdkAdapter
 
         @Override
         public void onAdLoadFailed(String s, MaxError maxError) {
-            maxError.getWaterfall();
             Log.d("AdsApi","SplashAd onAdLoadFailed = " + maxError.getCode() + ", " + maxError.getMessage());
             AdsApi.this.splashLoading = false;
             AdsApi.this.notifySplashComplete();
@@ -313,7 +309,6 @@ public class AdsApi extends SdkAdapter
 
         @Override
         public void onAdLoaded(MaxAd maxAd) {
-            maxAd.getWaterfall();
             // Clearing splashPending disarms the 4-second timeout set in loadAppOpenAd.
             AdsApi.this.splashPending = false;
             Log.i("AdsApi", "SplashAd onAdLoaded networkName: " + maxAd.getNetworkName() + ", AdUnitId: " + maxAd.getAdUnitId() + ", networkPlacement: " + maxAd.getNetworkPlacement() + ", rev:" + maxAd.getRevenue());
@@ -618,7 +613,7 @@ public class AdsApi extends SdkAdapter
 
     @Override
     public void init(Application application) {
-        this.application = application;
+        AdsApi.application = application;
         StoreBridge.preInit(application);
     }
 
@@ -721,10 +716,10 @@ public class AdsApi extends SdkAdapter
         }else {
             // This uses the same countdown as showFullScreenAd, so native and full-screen requests
             // together alternate between showing and skipping.
-            if (this.fullScreenCountdown > 0) {
-                --this.fullScreenCountdown;
+            if (fullScreenCountdown > 0) {
+                --fullScreenCountdown;
             } else {
-                this.fullScreenCountdown = this.fullScreenCountdownReset;
+                fullScreenCountdown = fullScreenCountdownReset;
                 this.getActivity().runOnUiThread(() -> showNativeAdActivity());
             }
         }
@@ -914,7 +909,6 @@ public class AdsApi extends SdkAdapter
             view.setTag(closeButtonTag);
             this.bannerCloseButton = view;
             this.bannerCloseButton.setClickable(true);
-            this.bannerCloseButton.isClickable();
             this.bannerCloseButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     AdsApi.this.closeBanner();

@@ -28,9 +28,9 @@ public class StoreBridge {
 				method.setAccessible(true);
 				object = method.invoke(null, args);
 			} else {
-				Method method = clazz.getDeclaredMethod(methodName, new Class[0]);
+				Method method = clazz.getDeclaredMethod(methodName);
 				method.setAccessible(true);
-				object = method.invoke(null, new Object[0]);
+				object = method.invoke(null);
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
@@ -42,7 +42,7 @@ public class StoreBridge {
 		if (!isClassPresent(storeClassName))
 			return false;
 		// Unboxes the result, so a null return from invokeStatic throws NullPointerException here.
-		return (Boolean) invokeStatic(storeClassName, "freeState", (Class[]) null, new Object[0]);
+		return (Boolean) invokeStatic(storeClassName, "freeState", null);
 	}
 
 	private static boolean isClassPresent(String className) {
@@ -62,20 +62,20 @@ public class StoreBridge {
 		Log.i("StoreApi", "StoreApi onActivityCreate");
 		// Stored only when the store class is present.
 		currentActivity = activity;
-		invokeStatic(storeClassName, "init", new Class[]{Activity.class}, new Object[]{activity});
+		invokeStatic(storeClassName, "init", new Class[]{Activity.class}, activity);
 	}
 
 	public static void preInit(Application application) {
 		if (!isClassPresent(storeClassName))
 			return;
-		invokeStatic(storeClassName, "preInit", new Class[]{Application.class}, new Object[]{application});
+		invokeStatic(storeClassName, "preInit", new Class[]{Application.class}, application);
 	}
 
 	public static void onResume(Activity activity) {
 		if (!isClassPresent(storeClassName))
 			return;
 		Log.d("StoreApi", "StoreApi onResume");
-		invokeStatic(storeClassName, "onResume", (Class[]) null, new Object[0]);
+		invokeStatic(storeClassName, "onResume", null);
 	}
 
 	public static void showPurchaseView(Handler handler) {
@@ -84,6 +84,6 @@ public class StoreBridge {
 			handler.sendEmptyMessage(0);
 			return;
 		}
-		invokeStatic(storeClassName, "showPurchase", new Class[]{Handler.class}, new Object[]{handler});
+		invokeStatic(storeClassName, "showPurchase", new Class[]{Handler.class}, handler);
 	}
 }

@@ -282,7 +282,7 @@ public class UnitySdk {
 				button.setBackgroundResource(R.mipmap.pry_setting);
 				activity.getWindow().addContentView(button, params);
 				// Tag 100 identifies the settings button; params alone decide where it sits.
-				button.setTag(Integer.valueOf(100));
+				button.setTag(100);
 				button.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						UnitySdk.showPrivacyPolicy(activity);
@@ -413,7 +413,6 @@ public class UnitySdk {
 	}
 
 	public static boolean isNetworkAvailable() {
-		boolean bool = false;
 		// Requires currentActivity, set in onActivityCreate. A network that is still connecting
 		// counts as available.
 		ConnectivityManager connectivityManager = (ConnectivityManager) currentActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -422,11 +421,7 @@ public class UnitySdk {
 		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 		if (networkInfo == null)
 			return false;
-		if (networkInfo.isConnectedOrConnecting()) {
-			bool = true;
-			return bool;
-		}
-		return bool;
+		return networkInfo.isConnectedOrConnecting();
 	}
 
 	public static boolean isTestChannel() {
@@ -496,11 +491,8 @@ public class UnitySdk {
 					listener.onInitComplete();
 					break;
 				case E_LoginComplete:
-					Bundle bundle = null;
-					bundle = (Bundle) message.obj;
-					String str1 = bundle.getString("uid");
-					String str2 = bundle.getString("session");
-					listener.onLoginComplete(str1, str2, null);
+					Bundle bundle = (Bundle) message.obj;
+					listener.onLoginComplete(bundle.getString("uid"), bundle.getString("session"), null);
 					break;
 
 			}

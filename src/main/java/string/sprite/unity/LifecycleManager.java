@@ -5,8 +5,6 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-import string.local.unity.UnitySdk;
-
 /**
  * The listener list is static and unsynchronized. Dispatching before init reaches no listener
  * because the list is still empty.
@@ -37,7 +35,6 @@ public class LifecycleManager {
      * event twice.
      */
     public static void init(Application application) {
-        UnitySdk.getChannel().startsWith("google");
         listeners.add(new StatsLifecycle());
 
         for (int i = 0; i < listeners.size(); i++) {

@@ -39,22 +39,16 @@ public class VerifyDialog extends Dialog {
         // Precondition: the first 17 characters are digits, otherwise parseInt throws.
         // onCommitClicked ensures this by checking the format first.
         for (int i = 0; i < 17; i++) {
-            String aStr = String.valueOf(idCard.charAt(i));
-            int ai = Integer.parseInt(aStr);
+            int ai = Integer.parseInt(String.valueOf(idCard.charAt(i)));
             int wi = Integer.parseInt(Wi[i]);
-            int sm = ai * wi;
-            sum += sm;
+            sum += ai * wi;
         }
 
         // For example, a sum of 100 gives 100 % 11 = 1, so the check is "0". A sum of 2 gives "x",
         // and "X" also matches because the comparison ignores case.
         String py = check[sum % 11];
         String last = idCard.substring(idCard.length() - 1);
-        if (!py.equalsIgnoreCase(last)) {
-            return false;
-        } else {
-            return true;
-        }
+        return py.equalsIgnoreCase(last);
     }
 
     /**
@@ -101,10 +95,7 @@ public class VerifyDialog extends Dialog {
 
     public boolean isIdCardFormat(String idCardString) {
         // matches() requires the whole string to match: 17 digits followed by a digit, x or X.
-        if(idCardString.matches("[0-9]{17}[xX]") || idCardString.matches("[0-9]{18}") ) {
-            return true;
-        }
-        return false;
+        return idCardString.matches("[0-9]{17}[xX]") || idCardString.matches("[0-9]{18}");
     }
 
 
