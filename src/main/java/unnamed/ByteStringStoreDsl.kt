@@ -9,14 +9,14 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 @ProtoDslMarker
 @Suppress("UNUSED", "MemberVisibilityCanBePrivate")
 class ByteStringStoreDsl private constructor(
-  private val builder: ByteStringStoreOuterClass.ByteStringStore.StoreBuilder
+  private val builder: ByteStringStoreOuterClass.ByteStringStore.Builder
 ) {
   companion object {
     /**
      * PublishedApi lets public inline builder functions call these internal members.
      */
     @PublishedApi
-    internal fun create(builder: ByteStringStoreOuterClass.ByteStringStore.StoreBuilder): ByteStringStoreDsl = ByteStringStoreDsl(builder)
+    internal fun create(builder: ByteStringStoreOuterClass.ByteStringStore.Builder): ByteStringStoreDsl = ByteStringStoreDsl(builder)
   }
   @PublishedApi
   internal fun build(): ByteStringStoreOuterClass.ByteStringStore = builder.build()

@@ -17,7 +17,7 @@ public final class ByteStringStoreOuterClass {
     }
 
     public static final class ByteStringStore extends
-            GeneratedMessageLite<ByteStringStore, ByteStringStore.StoreBuilder>
+            GeneratedMessageLite<ByteStringStore, ByteStringStore.Builder>
             implements MessageLiteOrBuilder {
         private static final ByteStringStore DEFAULT_INSTANCE;
         public static final int DATA_FIELD_NUMBER = 1;
@@ -39,8 +39,8 @@ public final class ByteStringStoreOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static StoreBuilder newBuilder() {
-            return (StoreBuilder) DEFAULT_INSTANCE.createBuilder();
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static ByteStringStore parseDelimitedFrom(InputStream input) throws IOException {
@@ -66,7 +66,7 @@ public final class ByteStringStoreOuterClass {
                 case NEW_MUTABLE_INSTANCE:
                     return new ByteStringStore();
                 case NEW_BUILDER:
-                    return new StoreBuilder();
+                    return new Builder();
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"data_"};
 
@@ -107,21 +107,21 @@ public final class ByteStringStoreOuterClass {
             GeneratedMessageLite.registerDefaultInstance(ByteStringStore.class, defaultInstance);
         }
 
-        public static final class StoreBuilder extends
-                Builder<ByteStringStore, StoreBuilder> implements MessageLiteOrBuilder {
-            public StoreBuilder setData(ByteString data) {
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ByteStringStore, Builder> implements MessageLiteOrBuilder {
+            public Builder setData(ByteString data) {
                 this.copyOnWrite();
                 ((ByteStringStore) this.instance).setData(data);
                 return this;
             }
 
-            private StoreBuilder() {
+            private Builder() {
                 super(DEFAULT_INSTANCE);
             }
         }
 
-        public static StoreBuilder newBuilder(ByteStringStore prototype) {
-            return (StoreBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        public static Builder newBuilder(ByteStringStore prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ByteStringStore parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
