@@ -988,12 +988,12 @@ public class AdsApi extends SdkAdapter
     private void showNativeAdActivity() {
         if (NativeAdActivity.isAdReady()) {
             Intent intent = new Intent(getActivity(), NativeAdActivity.class);
-            this.safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this.getActivity(), intent);
+            startActivity(this.getActivity(), intent);
         } else if (UnitySdk.isPrivacyAccepted()) {
             NativeAdActivity.scheduleLoad(1000L);
         }
     }
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         // A null intent is dropped without starting anything.
         if (intent == null) {
