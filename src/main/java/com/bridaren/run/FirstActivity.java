@@ -50,7 +50,7 @@ public class FirstActivity extends Activity{
             }
         }
         if (needed.size() == 0) {
-            showAgreementThenProceed();
+            showSplashAdThenProceed();
         } else {
             permissions = new String[needed.size()];
             needed.toArray(permissions);
@@ -68,10 +68,10 @@ public class FirstActivity extends Activity{
             requestMissingPermissions();
             return;
         }
-        showAgreementThenProceed();
+        showSplashAdThenProceed();
     }
 
-    private void showAgreementThenProceed() {
+    private void showSplashAdThenProceed() {
         AdApi.showSplash(this, new SdkAdapter.Callback() {
             @Override
             public void onFinished() {
@@ -186,9 +186,9 @@ public class FirstActivity extends Activity{
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE && allPermissionsGranted(grantResults)) {
-            showAgreementThenProceed();
+            showSplashAdThenProceed();
         } else {
-            showAgreementThenProceed();
+            showSplashAdThenProceed();
         }
     }
 

@@ -18,7 +18,7 @@ public class GameActivity extends AppActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LifecycleManager.dispatchStart(this);
+        LifecycleManager.dispatchCreate(this);
         AdManager.setActivity(this);
         UnitySdk.onActivityCreate(this);
     }

@@ -25,7 +25,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 
 	private final String privacyKey = "privacy";
 
-	private boolean privacyAccepted = false;
+	private boolean activityCreated = false;
 
 	private ResultCallback privacyCallback = null;
 
@@ -95,14 +95,14 @@ public class DefaultSdkApi extends BaseSdkApi {
 
 	@Override
 	public boolean isActivityCreated() {
-		return privacyAccepted;
+		return activityCreated;
 	}
 
 	@Override
 	public void onActivityCreate(final Activity activity) {
 		Log.i("SDKApi", "SDKApi onActivityCreate");
 		// Set on every activity creation; UnitySdk.isLogin reports this flag.
-		privacyAccepted = true;
+		activityCreated = true;
 		// The verification check is posted to the main looper 5000 ms later, whichever thread
 		// calls this.
 		if (UnitySdk.isAdEnabled()) {

@@ -9,7 +9,7 @@ import android.app.Application;
 public interface AppLifecycle {
     void onAppInit(Application application);
 
-    void onActivityStart(Activity activity);
+    void onActivityCreate(Activity activity);
 
     void onPause(Activity activity);
 

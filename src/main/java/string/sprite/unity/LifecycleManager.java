@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public class LifecycleManager {
     private static ArrayList<AppLifecycle> listeners = new ArrayList<>();
 
-    public static void dispatchStart(Activity activity) {
+    public static void dispatchCreate(Activity activity) {
         for (int i = 0; i < listeners.size(); i++) {
-            listeners.get(i).onActivityStart(activity);
+            listeners.get(i).onActivityCreate(activity);
         }
     }
 

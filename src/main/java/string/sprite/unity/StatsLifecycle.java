@@ -18,7 +18,7 @@ public class StatsLifecycle implements AppLifecycle {
     }
 
     @Override
-    public void onActivityStart(Activity activity) {
+    public void onActivityCreate(Activity activity) {
         this.activity = activity;
     }
 
