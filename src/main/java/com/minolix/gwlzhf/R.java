@@ -1,5 +1,9 @@
 package com.minolix.gwlzhf;
 
+public final class R {
+
+  private R() {}
+
 /**
  * Holds one int constant per drawable resource. Each value has the 0xPPTTEEEE layout of Android
  * resource IDs: package byte 0x7f, type byte 0x07 for drawables, and a 16-bit entry index. Every
@@ -9,7 +13,7 @@ package com.minolix.gwlzhf;
  * Resources.getDrawable(id) either throw Resources.NotFoundException or quietly return a different
  * image.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * First entry shown: 0x7f07000a splits into package 0x7f, type 0x07 and entry 0x000a, which is
    * index 10. Indexes then rise by exactly one per field in name order, up to 0x7f070221 (index
@@ -613,5 +617,6 @@ public final class R$drawable {
    * The private constructor and the final class keep this a pure holder of constants. Nothing can
    * create or extend it, so the fields are only ever read statically.
    */
-  private R$drawable() {}
+  private drawable() {}
+}
 }
