@@ -17,7 +17,7 @@ public class ServerConfig {
 
 	private static int trackLimit = 1000;
 
-	private static int channelId = 1000;
+	private static int appVersionCode = 1000;
 
 	private static int label = 1000;
 
@@ -36,7 +36,7 @@ public class ServerConfig {
 	public static boolean shouldShowAd() {
 		// After resetConfig, label is Integer.MAX_VALUE, so the first branch never fires. With
 		// trackLimit 1000 and limitArea 0 the result is false.
-		if (UnitySdk.isPayEnabled() && channelId > label)
+		if (UnitySdk.isPayEnabled() && appVersionCode > label)
 			return true;
 		return (trackLimit > 100 && limitArea == 0) ? false : true;
 	}
@@ -49,14 +49,14 @@ public class ServerConfig {
 		notifyServerInit();
 	}
 
-	public static void applyServerConfig(JSONObject object, int channel) {
+	public static void applyServerConfig(JSONObject object, int versionCode) {
 		if (object == null)
 			return;
 		try {
 			limitArea = object.getInt("limitArea");
 			trackRate = object.getInt("label");
 			label = object.getInt("label");
-			channelId = channel;
+			appVersionCode = versionCode;
 			String str = object.getString("remarks");
 			if (str != null)
 				trackLimit = Integer.parseInt(str);
