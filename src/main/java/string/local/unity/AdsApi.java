@@ -51,7 +51,7 @@ public class AdsApi extends SdkAdapter
     private boolean sdkInitialized = false;
     private FrameLayout bannerContainer = null;
     private MaxAdView bannerView = null;
-    private int bannerRetryCount = 0;
+    private int bannerSkipCount = 0;
     private boolean bannerHidden = false;
     private ImageView bannerCloseButton = null;
     private float bannerWidthRatio = 2.6f;
@@ -143,7 +143,7 @@ public class AdsApi extends SdkAdapter
             Log.i("AdsApi", "BannerAd onBannerFailed = " + maxError.getCode() + ", msg = " + maxError.getMessage());
             // A failed load resets the skip counter so the next request loads immediately; the
             // automatic retry follows after 10 s.
-            AdsApi.this.bannerRetryCount = 0;
+            AdsApi.this.bannerSkipCount = 0;
             AdsApi.this.scheduleBannerRetry(10000L);
         }
 
@@ -188,9 +188,9 @@ public class AdsApi extends SdkAdapter
             Log.i("AdsApi", "RewardVideoAd onAdLoadFailed = " + maxError.getCode() + ", " + maxError.getMessage());
             UnitySdk.expireSession();
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadFail, "RewardVideo");
-            // Rewarded load-failure retries wait for privacy acceptance. The display-failure and
-            // close retries do not.
-            if (UnitySdk.isPrivacyAccepted()) {
+            // Rewarded load-failure retries wait for the settings to be loaded. The display-failure
+            // and close retries do not.
+            if (UnitySdk.isInitialized()) {
                 AdsApi.this.scheduleRewardedRetry(15000L);
             }
 
@@ -231,8 +231,8 @@ public class AdsApi extends SdkAdapter
             Log.i("AdsApi", "FullScreenVideoAd onAdDisplayFailed = " + maxError.getCode() + "," + maxError.getMessage());
             AdsApi.fullScreenShowing = false;
             // Every interstitial retry, after a display failure, a close or a load failure, waits
-            // for privacy acceptance.
-            if (UnitySdk.isPrivacyAccepted()) {
+            // for the settings to be loaded.
+            if (UnitySdk.isInitialized()) {
                 AdsApi.this.scheduleInterstitialRetry(12000L);
             }
 
@@ -251,7 +251,7 @@ public class AdsApi extends SdkAdapter
             AdsApi.fullScreenCountdown = 0;
             AdsApi.fullScreenShowing = false;
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdClose, "FullScreenVideo");
-            if (UnitySdk.isPrivacyAccepted()) {
+            if (UnitySdk.isInitialized()) {
                 AdsApi.this.scheduleInterstitialRetry(2000L);
             }
 
@@ -261,7 +261,7 @@ public class AdsApi extends SdkAdapter
         public void onAdLoadFailed(String s, MaxError maxError) {
             Log.i("AdsApi", "FullScreenVideoAd onInterstitialAdLoadFail = " + maxError.getCode() + "," + maxError.getMessage());
             UnitySdk.sendEvent(UnitySdk.SdkEvent.E_AdLoadFail, "FullScreenVideo");
-            if (UnitySdk.isPrivacyAccepted()) {
+            if (UnitySdk.isInitialized()) {
                 AdsApi.this.scheduleInterstitialRetry(12000L);
             }
 
@@ -419,11 +419,11 @@ public class AdsApi extends SdkAdapter
         } else if (!this.sdkInitialized) {
             return;
         } else {
-            // bannerRetryCount works as a skip counter. loadBanner sets it to 1, so the request
+            // bannerSkipCount counts requests to swallow. loadBanner sets it to 1, so the request
             // right after a load is swallowed and the one after that loads again. A load failure
             // and closeBanner reset it to 0, so the next request loads at once.
-            if (this.bannerRetryCount > 0) {
-                --this.bannerRetryCount;
+            if (this.bannerSkipCount > 0) {
+                --this.bannerSkipCount;
             } else {
                 UnitySdk.markPauseTime();
                 this.loadBanner();
@@ -445,7 +445,7 @@ public class AdsApi extends SdkAdapter
             if (isAudit && !isDebug) {
                 return;
             } else {
-                this.bannerRetryCount = 1;
+                this.bannerSkipCount = 1;
                 this.getActivity().runOnUiThread(() -> refreshBanner());
             }
         }
@@ -546,7 +546,7 @@ public class AdsApi extends SdkAdapter
         if (TextUtils.isEmpty(UnitySdk.getBannerUnitId())) {
             return;
         } else {
-            this.bannerRetryCount = 0;
+            this.bannerSkipCount = 0;
             this.bannerRetryTime = -1L;
             this.getActivity().runOnUiThread(() -> onHideBanner());
         }
@@ -989,7 +989,7 @@ public class AdsApi extends SdkAdapter
         if (NativeAdActivity.isAdReady()) {
             Intent intent = new Intent(getActivity(), NativeAdActivity.class);
             startActivity(this.getActivity(), intent);
-        } else if (UnitySdk.isPrivacyAccepted()) {
+        } else if (UnitySdk.isInitialized()) {
             NativeAdActivity.scheduleLoad(1000L);
         }
     }

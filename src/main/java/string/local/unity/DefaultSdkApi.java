@@ -105,7 +105,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 		activityCreated = true;
 		// The verification check is posted to the main looper 5000 ms later, whichever thread
 		// calls this.
-		if (UnitySdk.isAdEnabled()) {
+		if (UnitySdk.isVerifyEnabled()) {
 			(new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
 				public void run() {
 					IdVerifyHelper.showVerifyIfNeeded(activity);
@@ -151,9 +151,9 @@ public class DefaultSdkApi extends BaseSdkApi {
 
 	@Override
 	public void showPrivacyView(final Activity activity, ResultCallback callback) {
-		// With video disabled, or privacy already stored, the callback gets 0 at once and no
+		// With the privacy screen disabled, or privacy already stored, the callback gets 0 at once and no
 		// screen is shown.
-		if (!UnitySdk.isVideoEnabled()) {
+		if (!UnitySdk.isPrivacyEnabled()) {
 			callback.onResult(0);
 			return;
 		}

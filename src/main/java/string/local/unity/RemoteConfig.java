@@ -21,10 +21,10 @@ public class RemoteConfig {
     private String key = "";
     private String dictType = "";
     private String dictListUrl = "http://dict.example:8011/a/sys/dict/listData";
-    private boolean adsEnabled = true;
+    private boolean privacyEnabled = true;
     private String channel = "";
-    private boolean collectEnabled = true;
-    private boolean debugMode = false;
+    private boolean debugMode = true;
+    private boolean verifyEnabled = false;
     private boolean initialized = false;
     private boolean loadFailed = false;
     private String sdkVersion = "";
@@ -105,8 +105,8 @@ public class RemoteConfig {
         return splashUnitId;
     }
 
-    public boolean isCollectEnabled() {
-        return collectEnabled;
+    public boolean isDebugMode() {
+        return debugMode;
     }
 
     public String getDictType() {
@@ -151,9 +151,9 @@ public class RemoteConfig {
             dictType = mdBundle.getString("ab_p8");
             key = mdBundle.getString("ab_p9");
             channel = mdBundle.getString("ab_p10");
-            adsEnabled = mdBundle.getBoolean("ab_p11", true);
-            collectEnabled = mdBundle.getBoolean("ab_p12", true);
-            debugMode = mdBundle.getBoolean("ab_p13", false);
+            privacyEnabled = mdBundle.getBoolean("ab_p11", true);
+            debugMode = mdBundle.getBoolean("ab_p12", true);
+            verifyEnabled = mdBundle.getBoolean("ab_p13", false);
             // Set before validation, so this is true even when loadConfig returns false.
             initialized = true;
             loadFailed = false;
@@ -188,12 +188,12 @@ public class RemoteConfig {
         return initialized;
     }
 
-    public boolean isDebugMode() {
-        return debugMode;
+    public boolean isVerifyEnabled() {
+        return verifyEnabled;
     }
 
-    public boolean isAdsEnabled() {
-        return adsEnabled;
+    public boolean isPrivacyEnabled() {
+        return privacyEnabled;
     }
 
     public boolean isEventTimedOut() {

@@ -60,8 +60,8 @@ public class UnitySdk {
 
 	private static int appVersionCode;
 
-	public static boolean isAdEnabled() {
-		return (sdk.isDebugMode());
+	public static boolean isVerifyEnabled() {
+		return (sdk.isVerifyEnabled());
 	}
 
 	/**
@@ -93,8 +93,8 @@ public class UnitySdk {
 		return (i == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || i == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 	}
 
-	public static boolean isVideoEnabled() {
-		return (sdk.isAdsEnabled());
+	public static boolean isPrivacyEnabled() {
+		return (sdk.isPrivacyEnabled());
 	}
 
 	public static boolean isInterstitialEnabled() {
@@ -355,7 +355,7 @@ public class UnitySdk {
 	}
 
 	public static boolean isDebugMode() {
-		return (sdk.isCollectEnabled());
+		return (sdk.isDebugMode());
 	}
 
 	public static String getDictType() {
@@ -429,7 +429,7 @@ public class UnitySdk {
 		return (getChannel().contains("233"));
 	}
 
-	public static boolean isPrivacyAccepted() {
+	public static boolean isInitialized() {
 		return (sdk.isInitialized());
 	}
 
