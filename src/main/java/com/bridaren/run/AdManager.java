@@ -226,7 +226,7 @@ public class AdManager {
         Random rand = new Random();
         int sample = rand.nextInt(100);
         String channel = UnitySdk.getChannel();
-        int rewardThreshold = ((!"kubi".equals(channel) && !"zs2345".equals(channel) && !isChannel233()) && isDomesticChannel()) ? UnitySdk.getRetryLimit() : 95;
+        int rewardThreshold = ((!"kubi".equals(channel) && !"zs2345".equals(channel) && !isChannel233()) && isDomesticChannel()) ? UnitySdk.getRewardThreshold() : 95;
         if (sample < rewardThreshold) {
             showRewardAd();
         } else {

@@ -10,7 +10,7 @@ import android.util.Log;
  */
 public class AdApi {
 
-	private static final String TAG = "string.local.unity.config";
+	private static final String TAG = AdApi.class.getName();
 
 	private static Activity currentActivity;
 

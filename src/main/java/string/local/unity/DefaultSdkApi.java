@@ -64,7 +64,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 	 */
 	private void onPrivacyResult(SharedPreferences preferences, ResultCallback callback, int code) {
 		if (code == 0) {
-			preferences.edit().putBoolean("privacy", true).apply();
+			preferences.edit().putBoolean(privacyKey, true).apply();
 			preferences.edit().commit();
 		}
 		callback.onResult(code);
@@ -158,7 +158,7 @@ public class DefaultSdkApi extends BaseSdkApi {
 			return;
 		}
 		SharedPreferences sharedPreferences = activity.getSharedPreferences("jy_game_pref", Activity.MODE_PRIVATE);
-		if (sharedPreferences.getBoolean("privacy", false)) {
+		if (sharedPreferences.getBoolean(privacyKey, false)) {
 			callback.onResult(0);
 			return;
 		}

@@ -30,7 +30,7 @@ import org.json.JSONArray;
  */
 public class UnitySdk {
 
-	private static final String TAG = "string.local.unity.do";
+	private static final String TAG = UnitySdk.class.getName();
 
 	/**
 	 * Created only in onAppCreate; every method reading it needs onAppCreate to have run first.
@@ -433,7 +433,7 @@ public class UnitySdk {
 		return (sdk.isInitialized());
 	}
 
-	public static int getRetryLimit() {
+	public static int getRewardThreshold() {
 		return 50;
 	}
 
