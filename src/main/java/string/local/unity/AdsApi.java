@@ -851,8 +851,8 @@ public class AdsApi extends SdkAdapter
             }
 
             // The ad object is rebuilt only when the resolved unit id differs from the last one.
-            // That id is kept in a static field that outlives this instance; onActivityDestroy clears
-            // it when it destroys the ad. A non-empty test unit id takes precedence over the
+            // That id is kept in a static field that outlives this instance; onActivityDestroy
+            // clears it when it destroys the ad. A non-empty test unit id takes precedence over the
             // release one.
             if (!interstitialUnitId.equals(releaseId)) {
                 this.interstitialRetryTime = -1L;
@@ -883,8 +883,8 @@ public class AdsApi extends SdkAdapter
                 }
 
                 // The ad is rebuilt only when the resolved id changes, and a non-empty test unit id
-                // overrides the release one. The first load follows 3 s later, unless a rewarded video
-                // is on screen.
+                // overrides the release one. The first load follows 3 s later, unless a rewarded
+                // video is on screen.
                 if (!rewardedUnitId.equals(releaseId)) {
                     this.rewardedRetryTime = -1L;
                     rewardedUnitId = releaseId;
